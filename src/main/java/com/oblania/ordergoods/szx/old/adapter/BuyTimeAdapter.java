@@ -1,0 +1,157 @@
+package com.oblania.ordergoods.szx.old.adapter;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.oblania.ordergoods.R;
+import com.oblania.ordergoods.bean.BuyTimeDataBean;
+import com.smart.library.util.FrescoUtils;
+import com.szx.common.utils.DimenUtils;
+import com.szx.common.utils.TextViewUtils;
+
+import java.util.List;
+
+/**
+ * ListView adapter for timed-purchase items. Each row shows the name, the price, the old price
+ * struck through, a progress bar and the buy limits.
+ */
+public class BuyTimeAdapter extends BaseAdapter {
+    private Context mContext;
+    private List<BuyTimeDataBean.BuyOnTimeData> mList;
+    private ViewHolder holder;
+    private BuyTimeDataBean.BuyOnTimeData topDatas;
+    private String status;
+    /**
+     * holder, topDatas and sp are scratch fields that every getView call overwrites; they hold
+     * meaning only during one call.
+     */
+    private ViewGroup.LayoutParams sp;
+
+    public BuyTimeAdapter(Context context, List<BuyTimeDataBean.BuyOnTimeData> list, String status) {
+        mContext = context;
+        mList = list;
+        this.status = status;
+    }
+
+    @Override
+    public int getCount() {
+        return mList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Every item reports id 0, so ids cannot tell rows apart.
+        return 0;
+    }
+
+    @Override
+    public View getView(int position, View converView, ViewGroup parent) {
+        holder = null;
+
+        if (converView == null) {
+            holder = new ViewHolder();
+            // A null parent means the item layout's root layout params are not applied.
+            converView = LayoutInflater.from(mContext).inflate(R.layout.item_buy_time, null);
+            holder.tvTitle = (TextView) converView.findViewById(R.id.tv_item_buy_time_title);
+            holder.tvNum = (TextView) converView.findViewById(R.id.tv_item_buy_time_percent);
+            holder.tvTopNum = (TextView) converView.findViewById(R.id.tv_item_buy_time_sale_percent);
+            holder.tv_percent = (TextView) converView.findViewById(R.id.tv_percent);
+            holder.tvMoney = (TextView) converView.findViewById(R.id.tv_item_buy_time_money);
+            holder.tvMoneyMin = (TextView) converView.findViewById(R.id.tv_item_buy_time_money_min);
+            holder.tvMoneyBefore = (TextView) converView.findViewById(R.id.tv_item_buy_time_money_before);
+            holder.ivIcon = (SimpleDraweeView) converView.findViewById(R.id.iv_item_buy_time_icon);
+            holder.tvStatus = (TextView) converView.findViewById(R.id.tv_item_buy_time_status);
+            holder.tvFmemo = (TextView) converView.findViewById(R.id.tv_item_buy_time_sale_femo);
+            holder.tv_min_qty_buy = (TextView) converView.findViewById(R.id.tv_min_qty_buy);
+            holder.tv_max_qty_buy = (TextView) converView.findViewById(R.id.tv_max_qty_buy);
+
+            // The strike-through is set once, when the row is inflated, and recycled rows keep it.
+            holder.tvMoneyBefore.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+
+            converView.setTag(holder);
+        } else {
+            holder = (ViewHolder) converView.getTag();
+        }
+        topDatas = mList.get(position);
+
+
+        // sp is tvTopNum's own LayoutParams object; it is changed in place and then set back so
+        // the new width takes effect.
+        sp = holder.tvTopNum.getLayoutParams();
+
+        holder.tvStatus.setText(topDatas.getFCaption());
+
+        // Only the exact string "1" gives the red badge. getFEnabled() must not be null.
+        if (topDatas.getFEnabled().equals("1")) {
+            holder.tvStatus.setBackgroundResource(R.drawable.round_line_red_bg);
+        } else {
+            holder.tvStatus.setBackgroundResource(R.drawable.round_line_grey_bg);
+        }
+
+        // A rate of -1 hides both the bar and its label. Visibility is set on both branches
+        // because rows are recycled.
+        if (topDatas.getFCplRate() == -1) {
+            holder.tvTopNum.setVisibility(View.INVISIBLE);
+            holder.tvNum.setVisibility(View.INVISIBLE);
+        } else {
+            holder.tvTopNum.setVisibility(View.VISIBLE);
+            holder.tvNum.setVisibility(View.VISIBLE);
+        }
+        // The rate is a fraction of a 120dp bar. For example, 0.5 gives 60dp, converted to pixels.
+        sp.width = (int) (DimenUtils.dp2px(120) * topDatas.getFCplRate());
+        holder.tvTopNum.setLayoutParams(sp);
+
+        // The cast truncates, so a rate of 0.456 shows "45%".
+        holder.tv_percent.setText((int) (topDatas.getFCplRate() * 100) + "%");
+        holder.tvFmemo.setText(topDatas.getFMemo());
+        holder.tvTitle.setText(topDatas.getFName());
+        holder.tvMoney.setText(topDatas.getFPrice());
+        holder.tvMoneyMin.setText(topDatas.getFUnit());
+        // An empty string hides the old price. getFBzkPrice() must not be null.
+        if (topDatas.getFBzkPrice().equals("")) {
+            holder.tvMoneyBefore.setVisibility(View.INVISIBLE);
+        } else {
+            holder.tvMoneyBefore.setText("¥" + topDatas.getFBzkPrice());
+            holder.tvMoneyBefore.setVisibility(View.VISIBLE);
+        }
+        holder.ivIcon.setImageURI(FrescoUtils.setUri(topDatas.getFImageUrl()));
+
+        TextViewUtils.setText(holder.tv_min_qty_buy, topDatas.getFOrderMinQtyDesc());
+        TextViewUtils.setText(holder.tv_max_qty_buy, topDatas.getFOrgaLimitQtyDesc());
+        return converView;
+    }
+
+    public static class ViewHolder {
+        public TextView tvTitle;
+        //描述
+        public TextView tvFmemo;
+        public TextView tvNum;
+        //百分比
+        public TextView tv_percent;
+        public TextView tvTopNum;
+        public TextView tvStatus;
+        //显示金额
+        public TextView tvMoney;
+        public TextView tvMoneyMin;
+        public TextView tvMoneyBefore;
+        //图标
+        SimpleDraweeView ivIcon;
+        //起购
+        public TextView tv_min_qty_buy;
+        //限购
+        public TextView tv_max_qty_buy;
+
+
+    }
+}
