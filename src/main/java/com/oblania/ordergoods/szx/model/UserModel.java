@@ -1,0 +1,71 @@
+package com.oblania.ordergoods.szx.model;
+
+import android.text.TextUtils;
+
+import com.google.gson.reflect.TypeToken;
+import com.oblania.ordergoods.szx.vo.SupplierVo;
+import com.oblania.ordergoods.szx.vo.UserVo;
+import com.szx.common.component.gson.GsonUtils;
+import com.szx.common.manager.SPManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 当前用户与本机保存的供应商
+ */
+public class UserModel {
+
+    public static UserVo getUser() {
+        UserVo user = GsonUtils.getInstance().fromJson(SPManager.getString("user", null), UserVo.class);
+        if (user == null) {
+            // 未登录时使用当前供应商的设置
+            user = new UserVo();
+            SupplierVo supplier = getCurrentSupplier();
+            if (supplier != null) {
+                user.setLoginType(supplier.getFLoginType());
+                user.setFPara(supplier.getFPara());
+            }
+        }
+        return user;
+    }
+
+    public static void setUser(UserVo user) {
+        SPManager.putString("user", user == null ? null : GsonUtils.getInstance().toJson(user));
+    }
+
+    public static int getParaInt(String name) {
+        UserVo user = getUser();
+        String value = user.getFPara() == null ? null : user.getFPara().get(name);
+        try {
+            return TextUtils.isEmpty(value) ? 0 : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public static List<SupplierVo> getSuppliers() {
+        List<SupplierVo> suppliers = GsonUtils.getInstance().fromJson(SPManager.getString("suppliers", null),
+                new TypeToken<List<SupplierVo>>() {
+                }.getType());
+        return suppliers == null ? new ArrayList<SupplierVo>() : suppliers;
+    }
+
+    public static void setSuppliers(List<SupplierVo> suppliers) {
+        SPManager.putString("suppliers", GsonUtils.getInstance().toJson(suppliers));
+    }
+
+    public static int getSupplierPosition() {
+        return SPManager.getInt("supplierPosition", 0);
+    }
+
+    public static void setSupplierPosition(int position) {
+        SPManager.putInt("supplierPosition", position);
+    }
+
+    public static SupplierVo getCurrentSupplier() {
+        List<SupplierVo> suppliers = getSuppliers();
+        int position = getSupplierPosition();
+        return position >= 0 && position < suppliers.size() ? suppliers.get(position) : null;
+    }
+}

@@ -1,0 +1,40 @@
+package com.oblania.ordergoods.szx.net;
+
+import com.oblania.ordergoods.szx.vo.SupplierVo;
+import com.oblania.ordergoods.szx.vo.UserVo;
+import com.szx.rx.http.ResponseVo;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/**
+ * 服务端接口
+ */
+public interface ApiService {
+
+    // 地址池：按供应商名称查询
+    @GET("listSupplier")
+    Observable<ResponseVo<List<SupplierVo>>> listSupplier(@Query("name") String name, @Query("version") int version);
+
+    @GET("delSupplier")
+    Observable<ResponseVo<Object>> delSupplier(@Query("libId") String libId);
+
+    @GET("addSupplier")
+    Observable<ResponseVo<SupplierVo>> addSupplier(@Query("code") String code);
+
+    @GET("trialSupplier")
+    Observable<ResponseVo<SupplierVo>> trialSupplier();
+
+    @GET("findSupplier")
+    Observable<ResponseVo<List<SupplierVo>>> findSupplier(@Query("keyword") String keyword, @Query("sort") int sort);
+
+    // 兵团：按账号查询供应商
+    @GET("btegGetsupplier")
+    Observable<ResponseVo<List<SupplierVo>>> btegGetsupplier(@Query("account") String account, @Query("appName") String appName);
+
+    @GET("login")
+    Observable<ResponseVo<UserVo>> login(@Query("account") String account, @Query("psw") String psw, @Query("remainPwd") int remainPwd);
+}

@@ -1,0 +1,107 @@
+package com.oblania.ordergoods.szx.module.supplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import com.oblania.ordergoods.AppTestBase;
+import com.oblania.ordergoods.R;
+import com.oblania.ordergoods.szx.model.UserModel;
+import com.oblania.ordergoods.szx.module.launch.LoginAct;
+import com.oblania.ordergoods.szx.module.main.MainAct;
+import com.szx.ui.scan.ScanAct;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import com.oblania.ordergoods.szx.vo.SupplierVo;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class SupplierActTest extends AppTestBase {
+
+    private static View row(Activity act, int position, int id) {
+        RecyclerView list = act.findViewById(R.id.list_view);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    @Test
+    public void emptyListOpensAddThenAddByCodeShowsInTheListAndLogsIn() {
+        SupplierAct list = launch(SupplierAct.class);
+        AddSupplierAct add = openNext(AddSupplierAct.class);
+        add.etSupplier.setText("9999");
+        click(add, R.id.btn_add);
+        assertEquals("供应商不存在", ShadowToast.getTextOfLatestToast());
+
+        add.etSupplier.setText("1002");
+        click(add, R.id.btn_add);
+        list = openNext(SupplierAct.class);
+        List<SupplierVo> rows = data(list, R.id.list_view);
+        assertEquals("其他商贸", rows.get(0).getFName());
+
+        row(list, 0, R.id.ll_content).performClick();
+        idle();
+        // no remembered password yet: the login screen opens for this supplier
+        assertEquals(LoginAct.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("s2", UserModel.getCurrentSupplier().getSupplierId());
+    }
+
+    @Test
+    public void savedRowLogsInAndDeleteRemovesItOnTheServer() {
+        UserModel.setSuppliers(new ArrayList<>(Collections.singletonList(supplier(0, "demo", "123456"))));
+        SupplierAct list = launch(SupplierAct.class);
+        assertNull(nextStarted());
+        row(list, 0, R.id.ll_content).performClick();
+        idle();
+        assertEquals(MainAct.class.getName(), nextStarted().getComponent().getClassName());
+
+        row(list, 0, R.id.ll_del).performClick();
+        idle();
+        assertEquals(0, data(list, R.id.list_view).size());
+        assertEquals(0, server.store().getAsJsonArray("saved").size());
+    }
+
+    @Test
+    public void findSortsAndAddsAPickedSupplier() {
+        UserModel.setSuppliers(new ArrayList<>(Collections.singletonList(supplier(0, "demo", "123456"))));
+        SupplierAct list = launch(SupplierAct.class);
+        click(list, R.id.iv_find);
+        FindSupplierAct find = launch(FindSupplierAct.class,
+                shadowOf(list).getNextStartedActivityForResult().intent);
+        assertEquals(3, data(find, R.id.list_view).size());
+        click(find, R.id.tv_2);
+        assertEquals("其他商贸", ((SupplierVo) data(find, R.id.list_view).get(0)).getFName());
+        find.etSearch.setText("华联");
+        click(find, R.id.tv_search);
+        assertEquals(1, data(find, R.id.list_view).size());
+
+        row(find, 0, R.id.ll_content).performClick();
+        idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(find).getResultCode());
+        shadowOf(list).receiveResult(shadowOf(list).peekNextStartedActivity(), Activity.RESULT_OK, null);
+        list.onActivityResult(1000, Activity.RESULT_OK, null);
+        assertEquals(2, data(list, R.id.list_view).size());
+    }
+
+    @Test
+    public void scanAddsTheDecodedCodeAndTrialLogsIn() {
+        AddSupplierAct add = launch(AddSupplierAct.class);
+        click(add, R.id.tv_scan);
+        Intent scan = shadowOf(add).getNextStartedActivityForResult().intent;
+        assertEquals(ScanAct.class.getName(), scan.getComponent().getClassName());
+        shadowOf(add).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(ScanAct.RESULT, "2001"));
+        idle();
+        assertEquals("华联批发", UserModel.getSuppliers().get(0).getFName());
+
+        assertEquals(SupplierAct.class.getName(), nextStarted().getComponent().getClassName());
+
+        add = launch(AddSupplierAct.class);
+        click(add, R.id.btn_trial);
+        assertEquals(MainAct.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("s4", UserModel.getUser().getSupplierId());
+    }
+
+}

@@ -1,0 +1,273 @@
+/*
+ * Stand-in for the ordering server (the real one can't be had). It answers the app's calls
+ * from in-memory data seeded from seed.json (class path "/seed.json"); every answer is computed
+ * from that store. JDK HttpServer + Gson only. To add a call: write a handler, register it in CALLS.
+ */
+package stub.server;
+
+import com.google.gson.*;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.*;
+import java.net.*;
+import java.nio.charset.StandardCharsets;
+import java.text.Collator;
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.stream.Collectors;
+
+public final class OrderServer {
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private static OrderServer instance;
+
+    /** A refusal shown to the user: {"code":1,"msg":...}. */
+    static final class Refuse extends RuntimeException { Refuse(String m) { super(m, null, false, false); } }
+    /** A non-JSON answer. */
+    record Page(String html) {}
+    interface Call { Object run(Req r); }
+
+    private final Map<String, Call> calls = new HashMap<>();
+    private final Set<String> downed = ConcurrentHashMap.newKeySet();
+    private final Map<String, String[]> tokens = new HashMap<>(); // token -> {supplierId, account}
+    private final JsonObject store = new JsonObject();
+    private final ExecutorService pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "order-stub"); t.setDaemon(true); return t; });
+    private final HttpServer http;
+
+    private OrderServer(int port) throws IOException {
+        // CALLS: call name (last path segment) -> handler
+        calls.put("listSupplier", this::listSupplier);
+        calls.put("delSupplier", this::delSupplier);
+        calls.put("addSupplier", this::addSupplier);
+        calls.put("trialSupplier", this::trialSupplier);
+        calls.put("findSupplier", this::findSupplier);
+        calls.put("login", this::login);
+        calls.put("btegGetsupplier", this::btegGetsupplier);
+        calls.put("privacy", this::privacy);
+        reset();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(pool);
+        http.start();
+    }
+
+    // ---- public API ----
+    public static synchronized OrderServer start() { return start(0); }
+
+    private static synchronized OrderServer start(int port) {
+        if (instance == null) {
+            try { instance = new OrderServer(port); } catch (IOException e) { throw new UncheckedIOException(e); }
+        }
+        System.setProperty("ordergoods.server", instance.url());
+        return instance;
+    }
+
+    public String url() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/"; }
+
+    public void stop() {
+        synchronized (OrderServer.class) {
+            if (instance == this) instance = null;
+            if (url().equals(System.getProperty("ordergoods.server"))) System.clearProperty("ordergoods.server");
+        }
+        http.stop(0);
+        pool.shutdownNow();
+    }
+
+    /** Reseeds in place (the object returned by store() stays the live one); clears downs and tokens. */
+    public synchronized void reset() {
+        JsonObject seed;
+        try (InputStream in = OrderServer.class.getResourceAsStream("/seed.json")) {
+            if (in == null) throw new IllegalStateException("seed.json not on the class path");
+            seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) { throw new UncheckedIOException(e); }
+        for (String k : new ArrayList<>(store.keySet())) store.remove(k);
+        seed.entrySet().forEach(e -> store.add(e.getKey(), e.getValue()));
+        downed.clear();
+        tokens.clear();
+    }
+
+    public void down(String prefix, boolean isDown) { if (isDown) downed.add(prefix); else downed.remove(prefix); }
+
+    public JsonObject store() { return store; }
+
+    public static void main(String[] args) {
+        System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 0).url());
+    }
+
+    // ---- HTTP plumbing ----
+    final class Req {
+        final String prefix, token; final Map<String, String> params;
+        Req(String prefix, Map<String, String> params, String token) { this.prefix = prefix; this.params = params; this.token = token; }
+        String p(String k) { return params.getOrDefault(k, ""); }
+        String t(String k) { return p(k).trim(); }
+        /** The logged-in user for the "token" header, or refusal. */
+        JsonObject user() {
+            String[] who = token == null ? null : tokens.get(token);
+            JsonObject u = who == null ? null : findUser(who[0], who[1]);
+            if (u == null) throw new Refuse("请重新登录");
+            return u;
+        }
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String[] seg = Arrays.stream(ex.getRequestURI().getPath().split("/")).filter(s -> !s.isEmpty()).toArray(String[]::new);
+            String prefix = seg.length >= 2 ? seg[0] : "";
+            byte[] body = ex.getRequestBody().readAllBytes();
+            if (downed.contains(prefix)) { ex.sendResponseHeaders(503, -1); return; }
+            Call call = seg.length == 0 ? null : calls.get(seg[seg.length - 1]);
+            if (call == null) { ex.sendResponseHeaders(404, -1); return; }
+            Map<String, String> params = new HashMap<>();
+            form(ex.getRequestURI().getRawQuery(), params);
+            String ct = ex.getRequestHeaders().getFirst("Content-Type");
+            if (ct == null || ct.contains("x-www-form-urlencoded")) form(new String(body, StandardCharsets.UTF_8), params);
+            Req req = new Req(prefix, params, ex.getRequestHeaders().getFirst("token"));
+            JsonObject env = new JsonObject();
+            Object data;
+            synchronized (this) {
+                try { data = call.run(req); } catch (Refuse r) { data = null; env.addProperty("code", 1); env.addProperty("msg", r.getMessage()); }
+            }
+            if (data instanceof Page page) { send(ex, 200, "text/html;charset=utf-8", page.html()); return; }
+            if (env.size() == 0) { env.addProperty("code", 0); env.addProperty("msg", "ok"); env.add("data", data == null ? JsonNull.INSTANCE : (JsonElement) data); }
+            send(ex, 200, "application/json;charset=utf-8", GSON.toJson(env));
+        } catch (RuntimeException e) {
+            send(ex, 500, "text/plain;charset=utf-8", String.valueOf(e));
+        } finally { ex.close(); }
+    }
+
+    private static void send(HttpExchange ex, int status, String type, String text) throws IOException {
+        byte[] b = text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, b.length == 0 ? -1 : b.length);
+        ex.getResponseBody().write(b);
+    }
+
+    private static void form(String s, Map<String, String> into) {
+        if (s == null) return;
+        for (String kv : s.split("&")) {
+            if (kv.isEmpty()) continue;
+            int i = kv.indexOf('=');
+            into.put(dec(i < 0 ? kv : kv.substring(0, i)), i < 0 ? "" : dec(kv.substring(i + 1)));
+        }
+    }
+
+    private static String dec(String s) { return URLDecoder.decode(s, StandardCharsets.UTF_8); }
+
+    // ---- store helpers ----
+    private JsonArray arr(String name) {
+        if (!store.has(name) || !store.get(name).isJsonArray()) store.add(name, new JsonArray());
+        return store.getAsJsonArray(name);
+    }
+    private List<JsonObject> objs(String name) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonElement e : arr(name)) if (e.isJsonObject()) l.add(e.getAsJsonObject());
+        return l;
+    }
+    private static String str(JsonObject o, String k) { JsonElement e = o.get(k); return e == null || e.isJsonNull() ? "" : e.getAsString(); }
+    private static int num(JsonObject o, String k) { String s = str(o, k); return s.isEmpty() ? 0 : Integer.parseInt(s.trim()); }
+    private JsonObject find(String name, String k, String v) {
+        return objs(name).stream().filter(o -> str(o, k).equals(v)).findFirst().orElse(null);
+    }
+    private JsonObject supplier(String id) { return find("suppliers", "supplierId", id); }
+    private JsonObject saved(String id) { return find("saved", "supplierId", id); }
+    private JsonObject findUser(String supplierId, String account) {
+        return objs("users").stream().filter(u -> str(u, "supplierId").equals(supplierId) && str(u, "account").equals(account)).findFirst().orElse(null);
+    }
+    private JsonObject save(String id, String user, String pwd, int remain) {
+        JsonObject sv = saved(id);
+        if (sv == null) { sv = new JsonObject(); sv.addProperty("supplierId", id); arr("saved").add(sv); }
+        sv.addProperty("FUserName", user); sv.addProperty("FPassword", pwd); sv.addProperty("FRemainPwd", remain);
+        return sv;
+    }
+    /** SupplierVo: the supplier plus this device's remembered account for it. */
+    private JsonObject vo(JsonObject s) {
+        JsonObject v = s.deepCopy(), sv = saved(str(s, "supplierId"));
+        v.addProperty("FUserName", sv == null ? "" : str(sv, "FUserName"));
+        v.addProperty("FPassword", sv == null ? "" : str(sv, "FPassword"));
+        v.addProperty("FRemainPwd", sv == null ? 0 : num(sv, "FRemainPwd"));
+        return v;
+    }
+    private JsonArray vos(Collection<JsonObject> l) { JsonArray a = new JsonArray(); l.forEach(s -> a.add(vo(s))); return a; }
+
+    // ---- calls ----
+    private Object listSupplier(Req r) {
+        String name = r.t("name");
+        if (!name.isEmpty()) return vos(objs("suppliers").stream().filter(s -> name.equals(str(s, "FAppName"))).collect(Collectors.toList()));
+        return vos(objs("saved").stream().map(sv -> supplier(str(sv, "supplierId"))).filter(Objects::nonNull).collect(Collectors.toList()));
+    }
+
+    private Object delSupplier(Req r) {
+        JsonObject sv = saved(r.t("libId"));
+        if (sv == null) throw new Refuse("供应商不存在");
+        arr("saved").remove(sv);
+        return null;
+    }
+
+    private Object addSupplier(Req r) {
+        String code = r.t("code");
+        if (code.isEmpty()) throw new Refuse("请输入供应商编码");
+        JsonObject s = find("suppliers", "FCode", code);
+        if (s == null) throw new Refuse("供应商不存在");
+        String id = str(s, "supplierId");
+        if (saved(id) != null) throw new Refuse("该供应商已添加");
+        save(id, "", "", 0);
+        return vo(s);
+    }
+
+    private Object trialSupplier(Req r) {
+        JsonObject s = objs("suppliers").stream().filter(x -> num(x, "FTrial") == 1).findFirst().orElseThrow(() -> new Refuse("供应商不存在"));
+        String id = str(s, "supplierId");
+        if (saved(id) == null) {
+            JsonObject u = find("users", "supplierId", id);
+            save(id, u == null ? "" : str(u, "account"), u == null ? "" : str(u, "password"), 1);
+        }
+        return vo(s);
+    }
+
+    private Object findSupplier(Req r) {
+        String kw = r.t("keyword"), sort = r.t("sort");
+        List<JsonObject> l = objs("suppliers").stream().filter(s -> num(s, "FTrial") == 0
+                && (str(s, "FName").contains(kw) || str(s, "FCode").contains(kw))).collect(Collectors.toList());
+        if (sort.equals("1")) l.sort(Comparator.comparing(s -> str(s, "FName"), Collator.getInstance(Locale.CHINA)));
+        else if (sort.equals("2")) l.sort(Comparator.comparing((JsonObject s) -> str(s, "FAddDate")).reversed());
+        return vos(l);
+    }
+
+    private Object login(Req r) {
+        JsonObject s = supplier(r.prefix);
+        if (s == null) throw new Refuse("供应商不存在");
+        String acc = r.t("account");
+        if (acc.isEmpty()) throw new Refuse("请输入账号");
+        JsonObject u = findUser(r.prefix, acc);
+        if (u == null) throw new Refuse("账号不存在");
+        if (!str(u, "password").equals(r.p("psw"))) throw new Refuse("密码错误");
+        boolean remain = r.t("remainPwd").equals("1");
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, new String[]{r.prefix, acc});
+        save(r.prefix, acc, remain ? r.p("psw") : "", remain ? 1 : 0);
+        JsonObject v = new JsonObject();
+        v.addProperty("token", token);
+        v.addProperty("FName", str(u, "FName"));
+        v.addProperty("FCompany", str(u, "FCompany"));
+        v.addProperty("FAccount", acc);
+        v.addProperty("supplierId", r.prefix);
+        v.addProperty("loginType", num(s, "FLoginType"));
+        v.addProperty("FydhName", str(s, "FName"));
+        v.addProperty("FHomePageImageUrl", "");
+        v.add("FPara", s.has("FPara") ? s.get("FPara").deepCopy() : new JsonObject());
+        return v;
+    }
+
+    private Object btegGetsupplier(Req r) {
+        String acc = r.t("account");
+        if (acc.isEmpty()) throw new Refuse("请输入账号");
+        List<JsonObject> l = objs("suppliers").stream().filter(s -> findUser(str(s, "supplierId"), acc) != null).collect(Collectors.toList());
+        if (l.isEmpty()) throw new Refuse("账号不存在");
+        return vos(l);
+    }
+
+    private Object privacy(Req r) {
+        String t = str(store, "privacy").replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\n", "<br>");
+        return new Page("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>隐私政策</title></head><body><h3>隐私政策</h3><p>"
+                + t + "</p></body></html>");
+    }
+}
