@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.oblania.ordergoods.szx.model.UserModel;
 import com.oblania.ordergoods.szx.vo.SupplierVo;
 import com.szx.common.component.gson.GsonUtils;
 
@@ -37,6 +38,7 @@ public abstract class AppTestBase {
         server = OrderServer.start();
         server.reset();
         System.clearProperty("ordergoods.flavor");
+        UserModel.setSuppliers(null);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> AndroidSchedulers.mainThread());
     }

@@ -15,6 +15,8 @@ import java.util.List;
  * 当前用户与本机保存的供应商
  */
 public class UserModel {
+    // 内存中的供应商列表：各页面取到的是同一批对象
+    private static List<SupplierVo> suppliers;
 
     public static UserVo getUser() {
         UserVo user = GsonUtils.getInstance().fromJson(SPManager.getString("user", null), UserVo.class);
@@ -45,13 +47,19 @@ public class UserModel {
     }
 
     public static List<SupplierVo> getSuppliers() {
-        List<SupplierVo> suppliers = GsonUtils.getInstance().fromJson(SPManager.getString("suppliers", null),
-                new TypeToken<List<SupplierVo>>() {
-                }.getType());
-        return suppliers == null ? new ArrayList<SupplierVo>() : suppliers;
+        if (suppliers == null) {
+            suppliers = GsonUtils.getInstance().fromJson(SPManager.getString("suppliers", null),
+                    new TypeToken<List<SupplierVo>>() {
+                    }.getType());
+        }
+        if (suppliers == null) {
+            suppliers = new ArrayList<>();
+        }
+        return suppliers;
     }
 
-    public static void setSuppliers(List<SupplierVo> suppliers) {
+    public static void setSuppliers(List<SupplierVo> list) {
+        suppliers = list == null ? new ArrayList<SupplierVo>() : list;
         SPManager.putString("suppliers", GsonUtils.getInstance().toJson(suppliers));
     }
 
@@ -64,8 +72,7 @@ public class UserModel {
     }
 
     public static SupplierVo getCurrentSupplier() {
-        List<SupplierVo> suppliers = getSuppliers();
         int position = getSupplierPosition();
-        return position >= 0 && position < suppliers.size() ? suppliers.get(position) : null;
+        return position >= 0 && position < getSuppliers().size() ? getSuppliers().get(position) : null;
     }
 }
