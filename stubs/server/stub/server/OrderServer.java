@@ -43,6 +43,10 @@ public final class OrderServer {
         calls.put("login", this::login);
         calls.put("btegGetsupplier", this::btegGetsupplier);
         calls.put("privacy", this::privacy);
+        calls.put("regions", this::regions);
+        calls.put("register", this::register);
+        calls.put("checkAccount", r -> { telUser(r); return null; });
+        calls.put("resetPsw", this::resetPsw);
         reset();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::handle);
@@ -240,6 +244,7 @@ public final class OrderServer {
         JsonObject u = findUser(r.prefix, acc);
         if (u == null) throw new Refuse("账号不存在");
         if (!str(u, "password").equals(r.p("psw"))) throw new Refuse("密码错误");
+        if (num(u, "FPending") == 1) throw new Refuse("账号审核中");
         boolean remain = r.t("remainPwd").equals("1");
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, new String[]{r.prefix, acc});
@@ -269,5 +274,45 @@ public final class OrderServer {
         String t = str(store, "privacy").replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\n", "<br>");
         return new Page("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>隐私政策</title></head><body><h3>隐私政策</h3><p>"
                 + t + "</p></body></html>");
+    }
+
+    private void own(Req r) { if (supplier(r.prefix) == null) throw new Refuse("供应商不存在"); }
+
+    /** Regions under parentId (0: provinces). */
+    private Object regions(Req r) {
+        own(r);
+        JsonArray a = new JsonArray();
+        objs("regions").stream().filter(o -> str(o, "FParentId").equals(r.t("parentId"))).forEach(a::add);
+        return a;
+    }
+
+    /** type 1 (apply to join) creates the user pending, 2 active. */
+    private Object register(Req r) {
+        own(r);
+        JsonObject u = new JsonObject();
+        for (String k : new String[]{"account", "psw", "FName", "FTel", "FCompany", "FRegion", "FAddress"}) {
+            if (r.t(k).isEmpty() && !k.equals("FAddress")) throw new Refuse("请填写完整信息");
+            u.addProperty(k.equals("psw") ? "password" : k, r.t(k));
+        }
+        if (findUser(r.prefix, r.t("account")) != null) throw new Refuse("账号已存在");
+        u.addProperty("supplierId", r.prefix);
+        u.addProperty("FPending", r.t("type").equals("1") ? 1 : 0);
+        arr("users").add(u);
+        return null;
+    }
+
+    /** The user whose account and registered phone match, or refusal. */
+    private JsonObject telUser(Req r) {
+        own(r);
+        JsonObject u = findUser(r.prefix, r.t("account"));
+        if (u == null || !str(u, "FTel").equals(r.t("tel"))) throw new Refuse("账号或手机号不正确");
+        return u;
+    }
+
+    private Object resetPsw(Req r) {
+        JsonObject u = telUser(r);
+        if (r.t("psw").isEmpty()) throw new Refuse("请输入新密码");
+        u.addProperty("password", r.t("psw"));
+        return null;
     }
 }

@@ -1,14 +1,17 @@
 package com.oblania.ordergoods.szx.net;
 
+import com.oblania.ordergoods.szx.vo.RegionVo;
 import com.oblania.ordergoods.szx.vo.SupplierVo;
 import com.oblania.ordergoods.szx.vo.UserVo;
 import com.szx.rx.http.ResponseVo;
 
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * 服务端接口
@@ -37,4 +40,17 @@ public interface ApiService {
 
     @GET("login")
     Observable<ResponseVo<UserVo>> login(@Query("account") String account, @Query("psw") String psw, @Query("remainPwd") int remainPwd);
+
+    // 以下为登录前的调用：地区（parentId 0 为省）、注册、找回密码
+    @GET("regions")
+    Observable<ResponseVo<List<RegionVo>>> regions(@Query("parentId") String parentId);
+
+    @GET("register")
+    Observable<ResponseVo<Object>> register(@Query("type") int type, @QueryMap Map<String, String> params);
+
+    @GET("checkAccount")
+    Observable<ResponseVo<Object>> checkAccount(@Query("account") String account, @Query("tel") String tel);
+
+    @GET("resetPsw")
+    Observable<ResponseVo<Object>> resetPsw(@Query("account") String account, @Query("tel") String tel, @Query("psw") String psw);
 }
