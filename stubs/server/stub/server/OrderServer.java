@@ -43,6 +43,9 @@ public final class OrderServer {
         calls.put("login", this::login);
         calls.put("btegGetsupplier", this::btegGetsupplier);
         calls.put("privacy", this::privacy);
+        calls.put("listMain", this::listMain);
+        calls.put("getPushMsg", this::getPushMsg);
+        calls.put("listMsg", this::listMsg);
         reset();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::handle);
@@ -269,5 +272,51 @@ public final class OrderServer {
         String t = str(store, "privacy").replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\n", "<br>");
         return new Page("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>隐私政策</title></head><body><h3>隐私政策</h3><p>"
                 + t + "</p></body></html>");
+    }
+
+    // 3 items a page: page pageNo of row rowId, or (pageNo 0) the rows after rowId up to one that goes on or a full page
+    private Object listMain(Req r) {
+        r.user();
+        JsonArray rows = store.getAsJsonObject("home").getAsJsonArray(r.t("pageType")), out = new JsonArray();
+        int pageNo = Integer.parseInt(r.t("pageNo")), rowId = Integer.parseInt(r.t("rowId"));
+        boolean after = rowId == 0;
+        for (JsonElement e : rows == null ? new JsonArray() : rows) {
+            JsonObject row = e.getAsJsonObject();
+            int id = num(row, "FRowID");
+            if (pageNo > 0 ? id == rowId : after) {
+                JsonArray items = row.getAsJsonArray("items");
+                int from = pageNo * 3, to = Math.min(from + 3, items.size());
+                for (int i = from; i < to; i++) {
+                    JsonObject it = items.get(i).getAsJsonObject().deepCopy();
+                    it.addProperty("FRowID", id);
+                    it.addProperty("FGetNextPage", i == to - 1 && to < items.size() ? 1 : 0);
+                    out.add(it);
+                }
+                if (pageNo > 0 || to < items.size() || out.size() >= 3) break;
+            }
+            after |= id == rowId;
+        }
+        return out;
+    }
+
+    // The page of guid, or (empty guid) the first one this user has not read; it becomes read.
+    private Object getPushMsg(Req r) {
+        JsonObject u = r.user();
+        String guid = r.t("guid"), who = str(u, "supplierId") + "/" + str(u, "account");
+        for (JsonObject p : objs("pushPages")) {
+            JsonArray read = p.getAsJsonArray("read");
+            if (guid.isEmpty() ? !read.contains(new JsonPrimitive(who)) : guid.equals(str(p, "FID"))) {
+                read.add(who);
+                return p;
+            }
+        }
+        return null;
+    }
+
+    private Object listMsg(Req r) {
+        JsonObject u = r.user();
+        JsonArray a = new JsonArray();
+        objs("msgs").stream().filter(m -> findUser(str(m, "supplierId"), str(m, "account")) == u).forEach(a::add);
+        return a;
     }
 }

@@ -1,10 +1,15 @@
 package com.oblania.ordergoods.szx.component;
 
+import android.content.Context;
+
 import com.oblania.ordergoods.R;
 import com.oblania.ordergoods.szx.base.BaseAct;
 import com.oblania.ordergoods.szx.model.UserModel;
+import com.oblania.ordergoods.szx.module.goods.GoodsSearchAct;
 import com.oblania.ordergoods.szx.module.launch.LoginAct;
 import com.oblania.ordergoods.szx.module.main.MainAct;
+import com.oblania.ordergoods.szx.module.main.vo.PushVo;
+import com.oblania.ordergoods.szx.module.web.WebAct;
 import com.oblania.ordergoods.szx.net.Api;
 import com.oblania.ordergoods.szx.net.NetCallBack;
 import com.oblania.ordergoods.szx.vo.SupplierVo;
@@ -73,5 +78,18 @@ public class Helper {
                 }
             }
         });
+    }
+
+    // 推送指向的页面（类型见 PushVo）
+    public static void action(Context context, PushVo vo) {
+        switch (vo == null ? 0 : vo.getFType()) {
+            case 1:
+                WebAct.action(context, vo.getFTitle(), vo.getFValue());
+                break;
+            case 2:
+                GoodsSearchAct.action(context, vo.getFValue());
+                break;
+            // 3 商品、4 商品列表：随商品页面加入
+        }
     }
 }

@@ -17,6 +17,9 @@ import java.util.List;
 public class UserModel {
     // 内存中的供应商列表：各页面取到的是同一批对象
     private static List<SupplierVo> suppliers;
+    // 推送（PushReceiver 设置）
+    public static String pushMsg;
+    public static boolean isPushShow;
 
     public static UserVo getUser() {
         UserVo user = GsonUtils.getInstance().fromJson(SPManager.getString("user", null), UserVo.class);

@@ -1,5 +1,8 @@
 package com.oblania.ordergoods.szx.net;
 
+import com.oblania.ordergoods.szx.module.main.vo.HomeItemVo;
+import com.oblania.ordergoods.szx.module.main.vo.PushMsgPageVo;
+import com.oblania.ordergoods.szx.module.me.vo.MsgVo;
 import com.oblania.ordergoods.szx.vo.SupplierVo;
 import com.oblania.ordergoods.szx.vo.UserVo;
 import com.szx.rx.http.ResponseVo;
@@ -37,4 +40,13 @@ public interface ApiService {
 
     @GET("login")
     Observable<ResponseVo<UserVo>> login(@Query("account") String account, @Query("psw") String psw, @Query("remainPwd") int remainPwd);
+
+    @GET("listMain")
+    Observable<ResponseVo<List<HomeItemVo>>> listMain(@Query("ydhName") String ydhName, @Query("pageType") int pageType, @Query("pageNo") int pageNo, @Query("rowId") int rowId);
+
+    @GET("getPushMsg")
+    Observable<ResponseVo<PushMsgPageVo>> getPushMsg(@Query("guid") String guid);
+
+    @GET("listMsg")
+    Observable<ResponseVo<List<MsgVo>>> listMsg();
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.oblania.ordergoods.szx.base.LoadLayout;
 import com.szx.common.utils.AppUtils;
 import com.szx.rx.http.ResponseVo;
 
@@ -12,12 +13,20 @@ import com.szx.rx.http.ResponseVo;
  */
 public abstract class NetCallBack<T> {
     private Activity activity;
+    private LoadLayout loadLayout;
 
     public NetCallBack() {
     }
 
     public NetCallBack(Activity activity) {
         this.activity = activity;
+    }
+
+    public NetCallBack(LoadLayout loadLayout) {
+        this.loadLayout = loadLayout;
+        if (loadLayout != null) {
+            loadLayout.show("加载中…");
+        }
     }
 
     public abstract void doSuccess(T vo);
@@ -31,6 +40,9 @@ public abstract class NetCallBack<T> {
     }
 
     private void toast(String msg) {
+        if (loadLayout != null) {
+            loadLayout.show(msg);
+        }
         if (activity != null && !TextUtils.isEmpty(msg)) {
             Toast.makeText(AppUtils.getContext(), msg, Toast.LENGTH_SHORT).show();
         }

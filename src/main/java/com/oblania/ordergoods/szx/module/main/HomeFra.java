@@ -70,6 +70,8 @@ public class HomeFra extends ListLoadMoreFra<HomeAdapter> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // iv_bar_msg is not in HomeFra_ViewBinding: wired here.
+        view.findViewById(R.id.iv_bar_msg).setOnClickListener(this::onViewClicked);
         // Arguments must be set, so create the fragment through newInstance. A missing "value" key
         // falls back to -1, the main home case.
         pageType = getArguments().getInt("value", -1);

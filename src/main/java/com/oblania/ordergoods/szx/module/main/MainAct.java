@@ -2,14 +2,20 @@ package com.oblania.ordergoods.szx.module.main;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 
 import com.oblania.ordergoods.R;
 import com.oblania.ordergoods.szx.base.BaseAct;
+import com.oblania.ordergoods.szx.module.main.view.NavigationBar;
 
 /**
- * 主页
+ * 主页：底部导航切换标签页
  */
 public class MainAct extends BaseAct {
+    private final Fragment[] fragments = new Fragment[4];
+    private int current;
 
     public static void action(Context mContext) {
         mContext.startActivity(new Intent(mContext, MainAct.class));
@@ -18,5 +24,39 @@ public class MainAct extends BaseAct {
     @Override
     protected int getContentView() {
         return R.layout.act_main;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((NavigationBar) findViewById(R.id.navigation_bar)).select(0);
+    }
+
+    // 标签页：0 首页 1 分类 2 购物车 3 我的，未加入的为 null
+    private Fragment newTab(int index) {
+        switch (index) {
+            case 0:
+                return HomeFra.newInstance(-1);
+            default:
+                return null;
+        }
+    }
+
+    // 首次加入，之后隐藏/显示
+    public void showTab(int index) {
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        if (fragments[current] != null && current != index) {
+            ft.hide(fragments[current]);
+        }
+        if (fragments[index] == null) {
+            fragments[index] = newTab(index);
+            if (fragments[index] != null) {
+                ft.add(R.id.fl_content, fragments[index]);
+            }
+        } else {
+            ft.show(fragments[index]);
+        }
+        ft.commit();
+        current = index;
     }
 }
