@@ -1,6 +1,9 @@
 package com.oblania.ordergoods.szx.net;
 
 import com.oblania.ordergoods.szx.vo.RegionVo;
+import com.oblania.ordergoods.szx.module.main.vo.HomeItemVo;
+import com.oblania.ordergoods.szx.module.main.vo.PushMsgPageVo;
+import com.oblania.ordergoods.szx.module.me.vo.MsgVo;
 import com.oblania.ordergoods.szx.vo.SupplierVo;
 import com.oblania.ordergoods.szx.vo.UserVo;
 import com.szx.rx.http.ResponseVo;
@@ -53,4 +56,13 @@ public interface ApiService {
 
     @GET("resetPsw")
     Observable<ResponseVo<Object>> resetPsw(@Query("account") String account, @Query("tel") String tel, @Query("psw") String psw);
+
+    @GET("listMain")
+    Observable<ResponseVo<List<HomeItemVo>>> listMain(@Query("ydhName") String ydhName, @Query("pageType") int pageType, @Query("pageNo") int pageNo, @Query("rowId") int rowId);
+
+    @GET("getPushMsg")
+    Observable<ResponseVo<PushMsgPageVo>> getPushMsg(@Query("guid") String guid);
+
+    @GET("listMsg")
+    Observable<ResponseVo<List<MsgVo>>> listMsg();
 }
