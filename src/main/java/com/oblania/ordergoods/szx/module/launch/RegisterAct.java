@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -97,6 +98,8 @@ public class RegisterAct extends ListAct<BaseAdapter<RegisterAct.Item>> {
                 etValue.removeTextChangedListener((TextWatcher) etValue.getTag());
                 etValue.setText(item.value);
                 etValue.setHint(item.tip());
+                etValue.setInputType("psw".equals(item.key) ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD
+                        : InputType.TYPE_CLASS_TEXT);
                 etValue.setFocusable(!item.pick);
                 etValue.setFocusableInTouchMode(!item.pick);
                 TextWatcher watcher = new TextWatcher() {
