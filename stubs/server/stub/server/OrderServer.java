@@ -50,6 +50,10 @@ public final class OrderServer {
         calls.put("listMain", this::listMain);
         calls.put("getPushMsg", this::getPushMsg);
         calls.put("listMsg", this::listMsg);
+        calls.put("listGoods", this::listGoods);
+        calls.put("listClass", this::listClass);
+        calls.put("scanGoods", r -> goodsVos(r.user(), objs("goods").stream().filter(g -> r.t("code").equals(str(g, "FNumber"))).collect(Collectors.toList())));
+        calls.put("saveCart", this::saveCart);
         reset();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::handle);
@@ -106,6 +110,7 @@ public final class OrderServer {
         Req(String prefix, Map<String, String> params, String token) { this.prefix = prefix; this.params = params; this.token = token; }
         String p(String k) { return params.getOrDefault(k, ""); }
         String t(String k) { return p(k).trim(); }
+        int i(String k) { return t(k).isEmpty() ? 0 : Integer.parseInt(t(k)); }
         /** The logged-in user for the "token" header, or refusal. */
         JsonObject user() {
             String[] who = token == null ? null : tokens.get(token);
@@ -160,9 +165,10 @@ public final class OrderServer {
     private static String dec(String s) { return URLDecoder.decode(s, StandardCharsets.UTF_8); }
 
     // ---- store helpers ----
-    private JsonArray arr(String name) {
-        if (!store.has(name) || !store.get(name).isJsonArray()) store.add(name, new JsonArray());
-        return store.getAsJsonArray(name);
+    private JsonArray arr(String name) { return arr(store, name); }
+    private static JsonArray arr(JsonObject o, String name) {
+        if (!o.has(name) || !o.get(name).isJsonArray()) o.add(name, new JsonArray());
+        return o.getAsJsonArray(name);
     }
     private List<JsonObject> objs(String name) {
         List<JsonObject> l = new ArrayList<>();
@@ -171,8 +177,10 @@ public final class OrderServer {
     }
     private static String str(JsonObject o, String k) { JsonElement e = o.get(k); return e == null || e.isJsonNull() ? "" : e.getAsString(); }
     private static int num(JsonObject o, String k) { String s = str(o, k); return s.isEmpty() ? 0 : Integer.parseInt(s.trim()); }
-    private JsonObject find(String name, String k, String v) {
-        return objs(name).stream().filter(o -> str(o, k).equals(v)).findFirst().orElse(null);
+    private JsonObject find(String name, String k, String v) { return find(arr(name), k, v); }
+    private static JsonObject find(JsonArray a, String k, String v) {
+        for (JsonElement e : a) if (e.isJsonObject() && str(e.getAsJsonObject(), k).equals(v)) return e.getAsJsonObject();
+        return null;
     }
     private JsonObject supplier(String id) { return find("suppliers", "supplierId", id); }
     private JsonObject saved(String id) { return find("saved", "supplierId", id); }
@@ -363,5 +371,72 @@ public final class OrderServer {
         JsonArray a = new JsonArray();
         objs("msgs").stream().filter(m -> findUser(str(m, "supplierId"), str(m, "account")) == u).forEach(a::add);
         return a;
+    }
+
+    // ---- goods: a user holds "cart" rows {FGoodsID, FUnitEntryID, FQty, FSelected} and goods ids of listType 1..4 ----
+    private static final String[] LISTS = {"", "often", "last", "history", "collect"};
+    private static double dbl(JsonObject o, String k) { String s = str(o, k); return s.isEmpty() ? 0 : Double.parseDouble(s); }
+    private static double ex(JsonObject unit) { return unit.has("FExchange") ? dbl(unit, "FExchange") : 1; }
+    private static boolean label(JsonObject g, String v) { return String.valueOf(g.get("FCxLabel")).contains("\"" + v + "\""); }
+    private static boolean hit(JsonObject g, String kw) { return str(g, "FName").contains(kw) || str(g, "FNumber").contains(kw); }
+    // unit entryId (else the first) of "units", else the goods itself
+    private static JsonObject unit(JsonObject g, int entryId) {
+        JsonArray units = g.has("units") ? g.getAsJsonArray("units") : new JsonArray();
+        JsonObject u = find(units, "FUnitEntryID", entryId + "");
+        return u != null ? u : units.size() > 0 ? units.get(0).getAsJsonObject() : g;
+    }
+    // GoodsVos in their cart unit with the cart amount
+    private JsonArray goodsVos(JsonObject u, List<JsonObject> l) {
+        JsonArray a = new JsonArray();
+        for (JsonObject g : l) {
+            JsonObject v = g.deepCopy(), row = find(arr(u, "cart"), "FGoodsID", str(g, "FID")), unit = unit(v, row == null ? 0 : num(row, "FUnitEntryID"));
+            if (unit != v) unit.entrySet().forEach(e -> v.add(e.getKey(), e.getValue()));
+            v.addProperty("FExchange", ex(unit));
+            v.addProperty("FPrice", String.format("¥%.2f", dbl(v, "FPriceV")));
+            v.addProperty("FStockQty", "库存：" + str(g, "FStockQty"));
+            v.addProperty("FStockQtyCheck", str(g, "FStockQty"));
+            v.addProperty("FShoppingQtyV", row == null ? "" : str(row, "FQty"));
+            a.add(v);
+        }
+        return a;
+    }
+
+    // filter bits 1 有货 2 特价 4 新品; sort 1 price 2 hot 3 newest
+    private Object listGoods(Req r) {
+        String kw = r.t("keyword"), cls = r.t("classId");
+        int type = r.i("listType"), f = r.i("filter") | (type == 5 ? 4 : 0), sort = r.i("sort");
+        JsonArray ids = type > 0 && type < 5 ? arr(r.user(), LISTS[type]) : null;
+        List<JsonObject> l = objs("goods").stream().filter(g -> hit(g, kw) && (cls.isEmpty() || cls.equals(str(g, "FClassID")))
+                && (ids == null || ids.contains(g.get("FID"))) && ((f & 1) == 0 || num(g, "FStockQty") > 0 && num(g, "FPreSend") == 0)
+                && ((f & 2) == 0 || label(g, "特价")) && ((f & 4) == 0 || label(g, "新品"))).collect(Collectors.toList());
+        Comparator<JsonObject> c = sort == 1 ? Comparator.comparingDouble(g -> dbl(unit(g, 0), "FPriceV"))
+                : sort == 2 ? Comparator.comparingInt(g -> num(g, "FHot")) : Comparator.comparing(g -> str(g, "FAddDate"));
+        if (sort > 0) l.sort(r.i("asc") == 1 ? c : c.reversed());
+        return goodsVos(r.user(), l);
+    }
+
+    // classes of the goods found
+    private Object listClass(Req r) {
+        r.user();
+        JsonArray a = new JsonArray();
+        for (JsonObject c : objs("classes")) if (objs("goods").stream().anyMatch(g -> hit(g, r.t("keyword")) && str(g, "FClassID").equals(str(c, "FID")))) a.add(c);
+        return a;
+    }
+
+    // qty 0 removes; minimum and stock in base units
+    private Object saveCart(Req r) {
+        JsonObject u = r.user(), g = find("goods", "FID", r.t("goodsId"));
+        if (g == null || num(g, "FPreSend") == 1) throw new Refuse("商品无货");
+        JsonObject unit = unit(g, r.i("unitEntryId")), row = find(arr(u, "cart"), "FGoodsID", str(g, "FID"));
+        int qty = Math.max(0, r.i("qty"));
+        if (qty > 0 && qty * ex(unit) < dbl(g, "FOrderMinQty")) throw new Refuse(str(g, "FOrderMinQtyDesc"));
+        if (qty * ex(unit) > num(g, "FStockQty")) throw new Refuse("库存不足");
+        if (qty == 0) arr(u, "cart").remove(row);
+        else {
+            if (row == null) arr(u, "cart").add(row = GSON.fromJson("{FSelected:1,FGoodsID:" + num(g, "FID") + "}", JsonObject.class));
+            row.addProperty("FUnitEntryID", num(unit, "FUnitEntryID"));
+            row.addProperty("FQty", qty);
+        }
+        return goodsVos(u, List.of(g)).get(0);
     }
 }

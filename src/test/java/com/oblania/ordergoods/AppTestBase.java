@@ -11,7 +11,9 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
-import com.oblania.ordergoods.szx.model.UserModel;
+import com.oblania.ordergoods.szx.model.*;
+import com.oblania.ordergoods.szx.module.launch.SplashAct;
+import com.oblania.ordergoods.szx.module.main.MainAct;
 import com.oblania.ordergoods.szx.vo.SupplierVo;
 import com.szx.common.component.gson.GsonUtils;
 
@@ -55,6 +57,13 @@ public abstract class AppTestBase {
         s.addProperty("FPassword", psw);
         s.addProperty("FRemainPwd", 1);
         return GsonUtils.getInstance().fromJson(s, SupplierVo.class);
+    }
+
+    protected MainAct login() {
+        ConfigModel.setAgreePrivacy(true);
+        launch(SplashAct.class);
+        idleFor(1000);
+        return openNext(MainAct.class);
     }
 
     /** The data of the activity's list. */

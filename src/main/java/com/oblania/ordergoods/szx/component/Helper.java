@@ -5,6 +5,8 @@ import android.content.Context;
 import com.oblania.ordergoods.R;
 import com.oblania.ordergoods.szx.base.BaseAct;
 import com.oblania.ordergoods.szx.model.UserModel;
+import com.oblania.ordergoods.szx.module.goods.GoodsDetailsAct;
+import com.oblania.ordergoods.szx.module.goods.GoodsListAct;
 import com.oblania.ordergoods.szx.module.goods.GoodsSearchAct;
 import com.oblania.ordergoods.szx.module.launch.LoginAct;
 import com.oblania.ordergoods.szx.module.main.MainAct;
@@ -89,7 +91,12 @@ public class Helper {
             case 2:
                 GoodsSearchAct.action(context, vo.getFValue());
                 break;
-            // 3 商品、4 商品列表：随商品页面加入
+            case 3:
+                GoodsDetailsAct.action(context, Integer.parseInt(vo.getFValue()));
+                break;
+            case 4:
+                GoodsListAct.action(context, 0, vo.getFValue(), vo.getFTitle());
+                break;
         }
     }
 }

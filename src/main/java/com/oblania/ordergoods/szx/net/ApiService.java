@@ -1,11 +1,10 @@
 package com.oblania.ordergoods.szx.net;
 
-import com.oblania.ordergoods.szx.vo.RegionVo;
+import com.oblania.ordergoods.szx.module.goods.vo.*;
+import com.oblania.ordergoods.szx.vo.*;
 import com.oblania.ordergoods.szx.module.main.vo.HomeItemVo;
 import com.oblania.ordergoods.szx.module.main.vo.PushMsgPageVo;
 import com.oblania.ordergoods.szx.module.me.vo.MsgVo;
-import com.oblania.ordergoods.szx.vo.SupplierVo;
-import com.oblania.ordergoods.szx.vo.UserVo;
 import com.szx.rx.http.ResponseVo;
 
 import java.util.List;
@@ -65,4 +64,16 @@ public interface ApiService {
 
     @GET("listMsg")
     Observable<ResponseVo<List<MsgVo>>> listMsg();
+
+    @GET("listGoods")
+    Observable<ResponseVo<List<GoodsVo>>> listGoods(@Query("keyword") String keyword, @Query("classId") String classId, @Query("listType") int listType, @Query("sort") int sort, @Query("asc") int asc, @Query("filter") int filter);
+
+    @GET("listClass")
+    Observable<ResponseVo<List<ClassVo>>> listClass(@Query("keyword") String keyword);
+
+    @GET("scanGoods")
+    Observable<ResponseVo<List<GoodsVo>>> scanGoods(@Query("code") String code);
+
+    @GET("saveCart")
+    Observable<ResponseVo<GoodsSaveVo>> saveCart(@Query("goodsId") int goodsId, @Query("unitEntryId") int unitEntryId, @Query("qty") int qty);
 }

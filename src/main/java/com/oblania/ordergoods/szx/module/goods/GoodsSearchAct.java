@@ -1,22 +1,27 @@
 package com.oblania.ordergoods.szx.module.goods;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
+import android.os.Bundle;
 
 import com.oblania.ordergoods.R;
 import com.oblania.ordergoods.szx.base.BaseAct;
 
-/**
- * 商品搜索（待完成）
- */
+// 商品搜索：转到搜索结果页（在其搜索框输入）
 public class GoodsSearchAct extends BaseAct {
 
-    public static void action(Context mContext, String keyword) {
-        mContext.startActivity(new Intent(mContext, GoodsSearchAct.class).putExtra("keyword", keyword));
-    }
+  public static void action(Context mContext, String keyword) {
+    mContext.startActivity(new Intent(mContext, GoodsSearchAct.class).putExtra("keyword", keyword));
+  }
 
-    @Override
-    protected int getContentView() {
-        return R.layout.bar;
-    }
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    GoodsSearchListAct.action(this, getIntent().getStringExtra("keyword"));
+    finish();
+  }
+
+  @Override
+  protected int getContentView() {
+    return R.layout.bar;
+  }
 }

@@ -21,6 +21,11 @@ public class MainAct extends BaseAct {
         mContext.startActivity(new Intent(mContext, MainAct.class));
     }
 
+    public static void action(Context mContext, int tab) {
+        mContext.startActivity(new Intent(mContext, MainAct.class).putExtra("tab", tab)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+    }
+
     @Override
     protected int getContentView() {
         return R.layout.act_main;
@@ -29,7 +34,13 @@ public class MainAct extends BaseAct {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((NavigationBar) findViewById(R.id.navigation_bar)).select(0);
+        onNewIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        ((NavigationBar) findViewById(R.id.navigation_bar)).select(intent.getIntExtra("tab", 0));
     }
 
     // 标签页：0 首页 1 分类 2 购物车 3 我的，未加入的为 null

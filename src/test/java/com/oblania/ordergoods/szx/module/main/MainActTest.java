@@ -8,9 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.oblania.ordergoods.AppTestBase;
 import com.oblania.ordergoods.R;
-import com.oblania.ordergoods.szx.model.ConfigModel;
 import com.oblania.ordergoods.szx.module.goods.*;
-import com.oblania.ordergoods.szx.module.launch.SplashAct;
 import com.oblania.ordergoods.szx.module.main.vo.HomeItemVo;
 import com.oblania.ordergoods.szx.module.me.MsgAct;
 import com.oblania.ordergoods.szx.module.web.WebAct;
@@ -20,13 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class MainActTest extends AppTestBase {
-
-    private MainAct login() {
-        ConfigModel.setAgreePrivacy(true);
-        launch(SplashAct.class);
-        idleFor(1000);
-        return openNext(MainAct.class);
-    }
 
     // home shown again: a new ad or null
     private static Dialog reshow(MainAct main) {
@@ -66,6 +57,7 @@ public class MainActTest extends AppTestBase {
         MainAct main = login();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_ad).performClick();
         assertEquals("燕麦奶", openNext(GoodsSearchAct.class).getIntent().getStringExtra("keyword"));
+        nextStarted(); // its result page
         // offered again: already shown
         server.store().getAsJsonArray("pushPages").get(0).getAsJsonObject().add("read", new JsonArray());
         assertNull(reshow(main));
