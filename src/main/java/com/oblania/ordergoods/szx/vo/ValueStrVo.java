@@ -2,9 +2,9 @@ package com.oblania.ordergoods.szx.vo;
 
 // 文字项（如促销名称）
 public class ValueStrVo {
-  private String FValue;
+    private String FValue;
 
-  public String getFValue() {
-    return FValue;
-  }
+    public String getFValue() {
+        return FValue;
+    }
 }

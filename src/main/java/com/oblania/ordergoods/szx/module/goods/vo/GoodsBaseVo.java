@@ -4,14 +4,14 @@ import java.util.List;
 
 // 商品名称、可换的单位
 public class GoodsBaseVo {
-  private String FName;
-  private List<GoodsSaveVo> units;
+    private String FName;
+    private List<GoodsSaveVo> units;
 
-  public String getFName() {
-    return FName;
-  }
+    public String getFName() {
+        return FName;
+    }
 
-  public List<GoodsSaveVo> getUnits() {
-    return units;
-  }
+    public List<GoodsSaveVo> getUnits() {
+        return units;
+    }
 }
