@@ -406,7 +406,7 @@ public final class OrderServer {
         String kw = r.t("keyword"), cls = r.t("classId");
         int type = r.i("listType"), f = r.i("filter") | (type == 5 ? 4 : 0), sort = r.i("sort");
         JsonArray ids = type > 0 && type < 5 ? arr(r.user(), LISTS[type]) : null;
-        List<JsonObject> l = objs("goods").stream().filter(g -> hit(g, kw) && (cls.isEmpty() || cls.equals(str(g, "FClassID")))
+        List<JsonObject> l = objs("goods").stream().filter(g -> hit(g, kw) && inClass(g, cls)
                 && (ids == null || ids.contains(g.get("FID"))) && ((f & 1) == 0 || num(g, "FStockQty") > 0 && num(g, "FPreSend") == 0)
                 && ((f & 2) == 0 || label(g, "特价")) && ((f & 4) == 0 || label(g, "新品"))).collect(Collectors.toList());
         Comparator<JsonObject> c = sort == 1 ? Comparator.comparingDouble(g -> dbl(unit(g, 0), "FPriceV"))
@@ -415,11 +415,22 @@ public final class OrderServer {
         return goodsVos(r.user(), l);
     }
 
-    // classes of the goods found
+    // goods of class cls (empty: any) or of its sub-classes
+    private boolean inClass(JsonObject g, String cls) {
+        JsonObject c = find("classes", "FID", str(g, "FClassID"));
+        return cls.isEmpty() || cls.equals(str(g, "FClassID")) || c != null && cls.equals(str(c, "FParentID"));
+    }
+
+    // the tree of the goods found: top classes, each with its sub-classes in FChildren (seed lists parents first)
     private Object listClass(Req r) {
         r.user();
         JsonArray a = new JsonArray();
-        for (JsonObject c : objs("classes")) if (objs("goods").stream().anyMatch(g -> hit(g, r.t("keyword")) && str(g, "FClassID").equals(str(c, "FID")))) a.add(c);
+        for (JsonObject c : objs("classes")) {
+            if (objs("goods").stream().noneMatch(g -> hit(g, r.t("keyword")) && inClass(g, str(c, "FID")))) continue;
+            JsonObject top = find(a, "FID", str(c, "FParentID"));
+            if (top != null) arr(top, "FChildren").add(c);
+            else { a.add(top = c.deepCopy()); arr(top, "FChildren"); }
+        }
         return a;
     }
 

@@ -1,9 +1,12 @@
 package com.oblania.ordergoods.szx.vo;
 
-// 商品分类
+import java.util.List;
+
+// 商品分类；大类的 FChildren 为其小类
 public class ClassVo {
     private int FID;
     private String FName;
+    private List<ClassVo> FChildren;
 
     public int getFID() {
         return FID;
@@ -11,5 +14,9 @@ public class ClassVo {
 
     public String getFName() {
         return FName;
+    }
+
+    public List<ClassVo> getFChildren() {
+        return FChildren;
     }
 }

@@ -51,14 +51,7 @@ public class GoodsListAct extends ListAct<GoodsAdapter> {
         keyword = getIntent().getStringExtra("keyword");
         classId = getIntent().getStringExtra("classId");
         listType = getIntent().getIntExtra("listType", 0);
-        rvHead.setLayoutManager(new GridLayoutManager(this, 4));
-        BaseQuickAdapter<ClassVo, BaseViewHolder> classAdapter = new BaseQuickAdapter<ClassVo, BaseViewHolder>(R.layout.item_text) {
-            @Override
-            protected void convert(BaseViewHolder helper, ClassVo item) {
-                helper.setText(R.id.tv_text, item.getFName());
-            }
-        };
-        classAdapter.bindToRecyclerView(rvHead);
+        BaseQuickAdapter<ClassVo, BaseViewHolder> classAdapter = classAdapter(rvHead);
         classAdapter.setOnItemClickListener((adapter, view, position) -> {
             ClassVo vo = classAdapter.getItem(position);
             classId = (vo.getFID() + "").equals(classId) ? null : vo.getFID() + "";
@@ -83,6 +76,19 @@ public class GoodsListAct extends ListAct<GoodsAdapter> {
                 return true;
             });
         }
+    }
+
+    // 分类格子（每行 4 个），Class1Fra 也用
+    public static BaseQuickAdapter<ClassVo, BaseViewHolder> classAdapter(RecyclerView rv) {
+        rv.setLayoutManager(new GridLayoutManager(rv.getContext(), 4));
+        BaseQuickAdapter<ClassVo, BaseViewHolder> adapter = new BaseQuickAdapter<ClassVo, BaseViewHolder>(R.layout.item_text) {
+            @Override
+            protected void convert(BaseViewHolder helper, ClassVo item) {
+                helper.setText(R.id.tv_text, item.getFName());
+            }
+        };
+        adapter.bindToRecyclerView(rv);
+        return adapter;
     }
 
     private void loadClasses() {

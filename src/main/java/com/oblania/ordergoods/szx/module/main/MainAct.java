@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentTransaction;
 
 import com.oblania.ordergoods.R;
 import com.oblania.ordergoods.szx.base.BaseAct;
+import com.oblania.ordergoods.szx.model.UserModel;
 import com.oblania.ordergoods.szx.module.main.view.NavigationBar;
 
 /**
@@ -48,6 +49,10 @@ public class MainAct extends BaseAct {
         switch (index) {
             case 0:
                 return HomeFra.newInstance(-1);
+            case 1:
+                // 分类页样式（服务端参数）：1 Class1Fra，4 Class4Fra，其余 Class3Fra
+                int page = UserModel.getParaInt("ydhClassPage");
+                return page == 1 ? new Class1Fra() : page == 4 ? new Class4Fra() : new Class3Fra();
             default:
                 return null;
         }
