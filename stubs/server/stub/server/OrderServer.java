@@ -32,6 +32,7 @@ public final class OrderServer {
     private final JsonObject store = new JsonObject();
     private final ExecutorService pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "order-stub"); t.setDaemon(true); return t; });
     private final HttpServer http;
+    private long seeded; // time of the last reset(): timed offers (goods FCxHours) end FCxHours after it
 
     private OrderServer(int port) throws IOException {
         // CALLS: call name (last path segment) -> handler
@@ -54,6 +55,8 @@ public final class OrderServer {
         calls.put("listClass", this::listClass);
         calls.put("scanGoods", r -> goodsVos(r.user(), objs("goods").stream().filter(g -> r.t("code").equals(str(g, "FNumber"))).collect(Collectors.toList())));
         calls.put("saveCart", this::saveCart);
+        calls.put("goodsDetails", this::goodsDetails);
+        calls.put("collectGoods", this::collectGoods);
         reset();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::handle);
@@ -94,6 +97,7 @@ public final class OrderServer {
         seed.entrySet().forEach(e -> store.add(e.getKey(), e.getValue()));
         downed.clear();
         tokens.clear();
+        seeded = System.currentTimeMillis();
     }
 
     public void down(String prefix, boolean isDown) { if (isDown) downed.add(prefix); else downed.remove(prefix); }
@@ -438,5 +442,40 @@ public final class OrderServer {
             row.addProperty("FQty", qty);
         }
         return goodsVos(u, List.of(g)).get(0);
+    }
+
+    private JsonObject goods(Req r) {
+        JsonObject g = find("goods", "FID", r.t("goodsId"));
+        if (g == null) throw new Refuse("商品不存在");
+        return g;
+    }
+
+    private List<JsonObject> goodsWhere(java.util.function.Predicate<JsonObject> p) {
+        return objs("goods").stream().filter(p).collect(Collectors.toList());
+    }
+
+    // the goods with what its details show; recorded in the user's browse history
+    private Object goodsDetails(Req r) {
+        JsonObject u = r.user(), g = goods(r), v = goodsVos(u, List.of(g)).get(0).getAsJsonObject();
+        JsonElement id = g.get("FID");
+        if (!arr(u, "history").contains(id)) arr(u, "history").add(id);
+        if (!g.has("FImageUrls")) v.add("FImageUrls", GSON.toJsonTree(List.of(str(g, "FImageUrl"))));
+        JsonArray match = arr(v, "FMatch");
+        v.add("FMatch", goodsVos(u, goodsWhere(o -> match.contains(o.get("FID")))));
+        v.add("FSame", goodsVos(u, goodsWhere(o -> o != g && str(o, "FClassID").equals(str(g, "FClassID")))));
+        if (g.has("FHot")) v.addProperty("FHotValue", "热度：" + str(g, "FHot"));
+        v.addProperty("FCxLeftTime", Math.max(0, seeded + num(g, "FCxHours") * 3600000L - System.currentTimeMillis()));
+        v.addProperty("FCollect", arr(u, "collect").contains(id) ? 1 : 0);
+        v.addProperty("FCartCount", arr(u, "cart").size());
+        return v;
+    }
+
+    // toggles the goods in the user's collected list; answers whether it is now collected
+    private Object collectGoods(Req r) {
+        JsonArray c = arr(r.user(), "collect");
+        JsonElement id = goods(r).get("FID");
+        boolean on = !c.remove(id);
+        if (on) c.add(id);
+        return new JsonPrimitive(on);
     }
 }

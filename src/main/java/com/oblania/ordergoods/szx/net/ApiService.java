@@ -76,4 +76,11 @@ public interface ApiService {
 
     @GET("saveCart")
     Observable<ResponseVo<GoodsSaveVo>> saveCart(@Query("goodsId") int goodsId, @Query("unitEntryId") int unitEntryId, @Query("qty") int qty);
+
+    @GET("goodsDetails")
+    Observable<ResponseVo<GoodsDetailsVo>> goodsDetails(@Query("goodsId") int goodsId);
+
+    // 收藏或取消，返回是否已收藏
+    @GET("collectGoods")
+    Observable<ResponseVo<Boolean>> collectGoods(@Query("goodsId") int goodsId);
 }

@@ -81,7 +81,7 @@ public class GoodsTest extends AppTestBase {
         assertEquals("2", oil.getFShoppingQtyV());
         type(list, R.id.et_amount, "0");
         assertEquals(1, oil.getItemType());
-        assertFalse(server.store().toString().contains("\"FGoodsID\":9"));
+        assertFalse(server.store().get("users").toString().contains("\"FGoodsID\":9"));
         click(list, R.id.fl_all_1);
         list.rvHead.findViewHolderForAdapterPosition(3).itemView.performClick();
         idle();

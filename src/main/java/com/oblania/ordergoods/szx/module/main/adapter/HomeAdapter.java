@@ -3,6 +3,7 @@ package com.oblania.ordergoods.szx.module.main.adapter;
 import com.oblania.ordergoods.R;
 import com.oblania.ordergoods.szx.base.adapter.BaseAdapter;
 import com.oblania.ordergoods.szx.base.adapter.BaseMyViewHolder;
+import com.oblania.ordergoods.szx.module.goods.GoodsDetailsAct;
 import com.oblania.ordergoods.szx.module.main.vo.HomeItemVo;
 import com.szx.common.component.img.ImgLoad;
 
@@ -19,5 +20,6 @@ public class HomeAdapter extends BaseAdapter<HomeItemVo> {
         helper.setText(R.id.tv_name, item.getFName())
                 .setText(R.id.tv_price, String.format("¥%.2f", item.getFPrice()));
         ImgLoad.loadImg(item.getFImageUrl(), helper.getView(R.id.iv_img), R.mipmap.ic_logo_1);
+        helper.itemView.setOnClickListener(item.getFGoodsID() == 0 ? null : v -> GoodsDetailsAct.action(mContext, item.getFGoodsID()));
     }
 }

@@ -1,7 +1,7 @@
 package com.oblania.ordergoods.szx.module.main.vo;
 
 /**
- * 首页商品：FRowID 所在行，FGetNextPage 为 1 表示该行还有下一页
+ * 首页商品：FRowID 所在行，FGetNextPage 为 1 表示该行还有下一页；FGoodsID 点开的商品
  */
 public class HomeItemVo {
     private int FRowID;
@@ -9,6 +9,7 @@ public class HomeItemVo {
     private String FName;
     private String FImageUrl;
     private double FPrice;
+    private int FGoodsID;
 
     public int getFRowID() {
         return FRowID;
@@ -28,5 +29,9 @@ public class HomeItemVo {
 
     public double getFPrice() {
         return FPrice;
+    }
+
+    public int getFGoodsID() {
+        return FGoodsID;
     }
 }
