@@ -12,6 +12,7 @@ import java.io.*;
 import java.net.*;
 import java.nio.charset.StandardCharsets;
 import java.text.Collator;
+import java.time.LocalTime;
 import java.util.*;
 import java.util.concurrent.*;
 import java.util.stream.Collectors;
@@ -54,6 +55,10 @@ public final class OrderServer {
         calls.put("listClass", this::listClass);
         calls.put("scanGoods", r -> goodsVos(r.user(), objs("goods").stream().filter(g -> r.t("code").equals(str(g, "FNumber"))).collect(Collectors.toList())));
         calls.put("saveCart", this::saveCart);
+        calls.put("listCart", r -> cart(r.user()));
+        calls.put("selectCart", this::selectCart);
+        calls.put("delCart", this::delCart);
+        calls.put("pickGift", this::pickGift);
         reset();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::handle);
@@ -438,5 +443,88 @@ public final class OrderServer {
             row.addProperty("FQty", qty);
         }
         return goodsVos(u, List.of(g)).get(0);
+    }
+
+    // ---- cart: rows (FDisable: 无货), gift rows; totals of the selected rows. A promotion: its selected "goods" (else
+    // all) reach FMin: FYh off, shared by them, or a gift (FAllowSelZp 1: the pick "zp") ----
+    private static String fmt(double d) { return String.format("%.2f", d); }
+    private static JsonObject put(JsonObject o, Object... kv) {
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], GSON.toJsonTree(kv[i + 1]));
+        return o;
+    }
+
+    private JsonObject cart(JsonObject u) {
+        List<JsonObject> rows = new ArrayList<>(), goods = new ArrayList<>();
+        for (JsonElement e : arr(u, "cart")) rows.add(e.getAsJsonObject());
+        rows.forEach(c -> goods.add(find("goods", "FID", str(c, "FGoodsID"))));
+        JsonArray vos = goodsVos(u, goods), gifts = new JsonArray(), cx = new JsonArray();
+        JsonObject out = new JsonObject(), zp = u.has("zp") ? u.getAsJsonObject("zp") : new JsonObject();
+        double[] amt = new double[rows.size()], yh = new double[rows.size()];
+        double total = 0, off = 0;
+        int count = 0, able = 0;
+        for (int i = 0; i < rows.size(); i++) {
+            JsonObject v = vos.get(i).getAsJsonObject(), g = goods.get(i);
+            int qty = num(rows.get(i), "FQty"), dis = num(g, "FPreSend"), sel = dis == 0 ? num(rows.get(i), "FSelected") : 0;
+            amt[i] = sel * qty * dbl(v, "FPriceV");
+            total += amt[i];
+            count += sel;
+            able += 1 - dis;
+            put(v, "FDisable", dis, "FSelected", sel, "FQty", qty + "", "FAuxQty", str(v, "FUnit"), "FAmount", fmt(qty * dbl(v, "FPriceV")),
+                    "FNoQtyImageID", dbl(g, "FStockQty") <= 0 ? 2 : dbl(g, "FStockQty") < qty * ex(v) ? 1 : 0);
+            if (!v.has("FCxLabel")) v.add("FCxLabel", new JsonArray());
+        }
+        for (JsonObject p : objs("promotions")) {
+            JsonArray ids = p.getAsJsonArray("goods"), list = new JsonArray();
+            double base = 0, y = dbl(p, "FYh");
+            boolean[] in = new boolean[rows.size()];
+            for (int i = 0; i < rows.size(); i++) base += (in[i] = ids == null || ids.contains(goods.get(i).get("FID"))) ? amt[i] : 0;
+            if (base <= 0) continue;
+            if (base < dbl(p, "FMin")) {
+                if (!out.has("FTips")) put(out, "FTipsAmount", fmt(dbl(p, "FMin") - base), "FTips", str(p, "FTitle"));
+                continue;
+            }
+            for (int i = 0; i < rows.size(); i++) yh[i] += in[i] ? y * amt[i] / base : 0;
+            off += y;
+            for (JsonElement id : arr(p, "gifts")) {
+                JsonObject z = goodsVos(u, List.of(find("goods", "FID", id.getAsString()))).get(0).getAsJsonObject();
+                list.add(put(z, "FPrice", fmt(dbl(z, "FPriceV")), "FQty", "1", "FZsQty", "1" + str(z, "FUnit")));
+                if (num(p, "FAllowSelZp") == 0 ? list.size() == 1 : id.getAsString().equals(str(zp, str(p, "FID")))) {
+                    gifts.add(put(z.deepCopy(), "FPreSend", 1, "FDisDel", 1, "FPrice", "¥0.00"));
+                }
+            }
+            cx.add(put(p.deepCopy(), "FYhAmount", y > 0 ? fmt(y) : "", "FZpList", list));
+        }
+        for (int i = 0; i < rows.size(); i++) if (yh[i] > 0) vos.get(i).getAsJsonObject().addProperty("FYhAmount", fmt(yh[i]));
+        vos.addAll(gifts);
+        put(out, "FGoodsList", vos, "FCxList", cx, "FCount", count, "FAllSelected", count > 0 && count == able ? 1 : 0, "FAmount", fmt(total),
+                "FYhAmount", off > 0 ? fmt(off) : "", "FTotal", fmt(total - off), "FRebateAmount", str(u, "FRebate"));
+        String t = str(supplier(str(u, "supplierId")), "FOrderTime");
+        if (!t.isEmpty()) { // order hours "HH:mm-HH:mm": the time left today
+            int now = LocalTime.now().toSecondOfDay(), end = LocalTime.parse(t.substring(6)).toSecondOfDay();
+            put(out, "FOrderTimeRange", t, "FLeftTime", now >= LocalTime.parse(t.substring(0, 5)).toSecondOfDay() && now < end ? (end - now) * 1000L : 0);
+        }
+        return out;
+    }
+
+    // goodsId 0: every row
+    private Object selectCart(Req r) {
+        JsonObject u = r.user();
+        for (JsonElement e : arr(u, "cart")) if (r.i("goodsId") == 0 || r.t("goodsId").equals(str(e.getAsJsonObject(), "FGoodsID"))) e.getAsJsonObject().addProperty("FSelected", r.i("selected"));
+        return cart(u);
+    }
+
+    private Object delCart(Req r) {
+        JsonObject u = r.user();
+        List<String> ids = Arrays.asList(r.t("goodsIds").split(","));
+        for (Iterator<JsonElement> it = arr(u, "cart").iterator(); it.hasNext(); ) if (ids.contains(str(it.next().getAsJsonObject(), "FGoodsID"))) it.remove();
+        return cart(u);
+    }
+
+    private Object pickGift(Req r) {
+        JsonObject u = r.user(), p = find("promotions", "FID", r.t("cxId"));
+        if (p == null || num(p, "FAllowSelZp") != 1 || !arr(p, "gifts").contains(new JsonPrimitive(r.i("goodsId")))) throw new Refuse("赠品不可选");
+        if (!u.has("zp")) u.add("zp", new JsonObject());
+        u.getAsJsonObject("zp").addProperty(r.t("cxId"), r.i("goodsId"));
+        return cart(u);
     }
 }

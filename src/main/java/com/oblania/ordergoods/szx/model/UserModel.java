@@ -49,6 +49,10 @@ public class UserModel {
         }
     }
 
+    public static boolean isHidePrice() {
+        return getParaInt("ydhHidePrice") == 1;
+    }
+
     public static List<SupplierVo> getSuppliers() {
         if (suppliers == null) {
             suppliers = GsonUtils.getInstance().fromJson(SPManager.getString("suppliers", null),

@@ -4,6 +4,7 @@ import com.oblania.ordergoods.szx.module.goods.vo.*;
 import com.oblania.ordergoods.szx.vo.*;
 import com.oblania.ordergoods.szx.module.main.vo.HomeItemVo;
 import com.oblania.ordergoods.szx.module.main.vo.PushMsgPageVo;
+import com.oblania.ordergoods.szx.module.main.vo.CartVo;
 import com.oblania.ordergoods.szx.module.me.vo.MsgVo;
 import com.szx.rx.http.ResponseVo;
 
@@ -76,4 +77,17 @@ public interface ApiService {
 
     @GET("saveCart")
     Observable<ResponseVo<GoodsSaveVo>> saveCart(@Query("goodsId") int goodsId, @Query("unitEntryId") int unitEntryId, @Query("qty") int qty);
+
+    // 购物车：均答以新的购物车；selectCart goodsId 0 为全部，delCart goodsIds 以逗号分隔
+    @GET("listCart")
+    Observable<ResponseVo<CartVo>> listCart();
+
+    @GET("selectCart")
+    Observable<ResponseVo<CartVo>> selectCart(@Query("goodsId") int goodsId, @Query("selected") int selected);
+
+    @GET("delCart")
+    Observable<ResponseVo<CartVo>> delCart(@Query("goodsIds") String goodsIds);
+
+    @GET("pickGift")
+    Observable<ResponseVo<CartVo>> pickGift(@Query("cxId") int cxId, @Query("goodsId") int goodsId);
 }

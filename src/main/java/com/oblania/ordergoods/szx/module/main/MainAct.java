@@ -48,6 +48,8 @@ public class MainAct extends BaseAct {
         switch (index) {
             case 0:
                 return HomeFra.newInstance(-1);
+            case 2:
+                return new CartFra();
             default:
                 return null;
         }
