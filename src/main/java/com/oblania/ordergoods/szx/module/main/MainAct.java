@@ -53,6 +53,8 @@ public class MainAct extends BaseAct {
                 // 分类页样式（服务端参数）：1 Class1Fra，4 Class4Fra，其余 Class3Fra
                 int page = UserModel.getParaInt("ydhClassPage");
                 return page == 1 ? new Class1Fra() : page == 4 ? new Class4Fra() : new Class3Fra();
+            case 2:
+                return new CartFra();
             default:
                 return null;
         }
