@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.Collator;
 import java.util.*;
 import java.util.concurrent.*;
-import java.util.stream.Collectors;
+import java.util.stream.*;
 
 public final class OrderServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -54,6 +54,12 @@ public final class OrderServer {
         calls.put("listClass", this::listClass);
         calls.put("scanGoods", r -> goodsVos(r.user(), objs("goods").stream().filter(g -> r.t("code").equals(str(g, "FNumber"))).collect(Collectors.toList())));
         calls.put("saveCart", this::saveCart);
+        calls.put("userSummary", this::userSummary);
+        calls.put("listAddress", r -> arr(r.user(), "addresses"));
+        calls.put("saveAddress", this::saveAddress);
+        calls.put("listMember", this::listMember);
+        calls.put("listMemberOrder", r -> byIncome(r, teamOrders(r, null).filter(o -> has(o, r.t("keyword"), "account", "FName", "FBillNo"))));
+        calls.put("getMemberOrder", r -> teamOrders(r, null).filter(o -> str(o, "FID").equals(r.t("id"))).findFirst().orElseThrow(() -> new Refuse("订单不存在")));
         reset();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::handle);
@@ -438,5 +444,64 @@ public final class OrderServer {
             row.addProperty("FQty", qty);
         }
         return goodsVos(u, List.of(g)).get(0);
+    }
+
+    // ---- me: a user's team is the users of its supplier whose "leader" is its account ----
+    private static boolean has(JsonObject o, String kw, String... keys) { return Arrays.stream(keys).anyMatch(k -> str(o, k).contains(kw)); }
+    private List<JsonObject> members(JsonObject u) {
+        return objs("users").stream().filter(m -> str(m, "supplierId").equals(str(u, "supplierId")) && str(m, "leader").equals(str(u, "account"))).collect(Collectors.toList());
+    }
+    // orders of member m (null: of the team) dated from start to end (yyyy-MM-dd, empty: open)
+    private Stream<JsonObject> teamOrders(Req r, JsonObject m) {
+        List<JsonObject> team = m == null ? members(r.user()) : List.of(m);
+        String from = r.t("start"), to = r.t("end") + "~";
+        return objs("orders").stream().filter(o -> team.stream().anyMatch(t -> str(t, "supplierId").equals(str(o, "supplierId")) && str(t, "account").equals(str(o, "account")))
+                && str(o, "FDate").compareTo(from) >= 0 && str(o, "FDate").compareTo(to) < 0);
+    }
+    // FCount and sums of the orders not cancelled
+    private static JsonObject sums(JsonObject v, Stream<JsonObject> orders) {
+        List<JsonObject> l = orders.filter(o -> num(o, "FStatus") != 4).collect(Collectors.toList());
+        v.addProperty("FCount", l.size());
+        for (String k : new String[]{"FAmount", "FIntegral", "FIncome"}) v.addProperty(k, Math.round(l.stream().mapToDouble(o -> dbl(o, k)).sum() * 100) / 100.0);
+        return v;
+    }
+    private static JsonArray byIncome(Req r, Stream<JsonObject> s) {
+        Comparator<JsonObject> c = Comparator.comparingDouble(o -> dbl(o, "FIncome"));
+        JsonArray a = new JsonArray();
+        s.sorted(r.i("asc") == 1 ? c : c.reversed()).forEach(a::add);
+        return a;
+    }
+
+    // the user and its team's order sums (FIntegral: the user's own)
+    private Object userSummary(Req r) {
+        JsonObject u = r.user(), v = sums(new JsonObject(), teamOrders(r, null));
+        for (String k : new String[]{"FName", "FCompany", "FBalance", "FIntegral", "FCouponCount"}) v.add(k, u.get(k));
+        v.addProperty("FAccount", str(u, "account"));
+        v.addProperty("FTeam", members(u).size());
+        return v;
+    }
+
+    // new (FID not found) or edited; the default (or first) one makes the others non-default
+    private Object saveAddress(Req r) {
+        JsonArray l = arr(r.user(), "addresses");
+        String[] need = {"FName", "请输入收货人", "FTel", "请输入手机号", "FAddress", "请输入收货地址"};
+        for (int i = 0; i < 6; i += 2) if (r.t(need[i]).isEmpty()) throw new Refuse(need[i + 1]);
+        JsonObject a = find(l, "FID", r.t("FID"));
+        int def = r.i("FDefault") == 1 || l.isEmpty() ? 1 : 0;
+        if (def == 1) l.forEach(e -> e.getAsJsonObject().addProperty("FDefault", 0));
+        if (a == null) l.add(a = GSON.fromJson("{FID:" + (l.size() + 1) + "}", JsonObject.class));
+        for (String k : new String[]{"FName", "FTel", "FAddress"}) a.addProperty(k, r.t(k));
+        a.addProperty("FDefault", def);
+        return a;
+    }
+
+    // members found by keyword with the sums of their orders in the date range
+    private Object listMember(Req r) {
+        return byIncome(r, members(r.user()).stream().filter(m -> has(m, r.t("keyword"), "account", "FName")).map(m -> {
+            JsonObject v = sums(new JsonObject(), teamOrders(r, m));
+            v.addProperty("FName", str(m, "FName"));
+            v.addProperty("FAccount", str(m, "account"));
+            return v;
+        }));
     }
 }

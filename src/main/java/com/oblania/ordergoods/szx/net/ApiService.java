@@ -4,7 +4,7 @@ import com.oblania.ordergoods.szx.module.goods.vo.*;
 import com.oblania.ordergoods.szx.vo.*;
 import com.oblania.ordergoods.szx.module.main.vo.HomeItemVo;
 import com.oblania.ordergoods.szx.module.main.vo.PushMsgPageVo;
-import com.oblania.ordergoods.szx.module.me.vo.MsgVo;
+import com.oblania.ordergoods.szx.module.me.vo.*;
 import com.szx.rx.http.ResponseVo;
 
 import java.util.List;
@@ -76,4 +76,23 @@ public interface ApiService {
 
     @GET("saveCart")
     Observable<ResponseVo<GoodsSaveVo>> saveCart(@Query("goodsId") int goodsId, @Query("unitEntryId") int unitEntryId, @Query("qty") int qty);
+
+    // 我的：用户汇总（本人及团队合计）、收货地址（FID 0 为新增）、团队成员（按收益排序，asc 1 升序；日期 yyyy-MM-dd）及其订单
+    @GET("userSummary")
+    Observable<ResponseVo<TeamVo>> userSummary();
+
+    @GET("listAddress")
+    Observable<ResponseVo<List<AddressVo>>> listAddress();
+
+    @GET("saveAddress")
+    Observable<ResponseVo<AddressVo>> saveAddress(@Query("FID") int id, @Query("FName") String name, @Query("FTel") String tel, @Query("FAddress") String address, @Query("FDefault") int isDefault);
+
+    @GET("listMember")
+    Observable<ResponseVo<List<TeamVo>>> listMember(@Query("keyword") String keyword, @Query("asc") int asc, @Query("start") String start, @Query("end") String end);
+
+    @GET("listMemberOrder")
+    Observable<ResponseVo<List<TeamVo>>> listMemberOrder(@Query("keyword") String keyword, @Query("asc") int asc);
+
+    @GET("getMemberOrder")
+    Observable<ResponseVo<TeamVo>> getMemberOrder(@Query("id") int id);
 }

@@ -48,6 +48,8 @@ public class MainAct extends BaseAct {
         switch (index) {
             case 0:
                 return HomeFra.newInstance(-1);
+            case 3:
+                return new MeFra();
             default:
                 return null;
         }

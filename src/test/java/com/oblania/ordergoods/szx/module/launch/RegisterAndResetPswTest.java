@@ -71,7 +71,7 @@ public class RegisterAndResetPswTest extends AppTestBase {
         toast("账号已存在");
         fill(reg, "new");
         click(reg, R.id.btn_submit);
-        assertEquals("浙江省 杭州市 西湖区 北山街道", server.store().getAsJsonArray("users").get(4).getAsJsonObject().get("FRegion").getAsString());
+        assertEquals("浙江省 杭州市 西湖区 北山街道", server.store().getAsJsonArray("users").get(5).getAsJsonObject().get("FRegion").getAsString());
         shadowOf(login).receiveResult(form, shadowOf(reg).getResultCode(), null);
         assertEquals("new", login.etAccount.getText().toString());
         logsIn(login);
