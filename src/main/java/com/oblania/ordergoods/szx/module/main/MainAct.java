@@ -55,6 +55,8 @@ public class MainAct extends BaseAct {
                 return page == 1 ? new Class1Fra() : page == 4 ? new Class4Fra() : new Class3Fra();
             case 2:
                 return new CartFra();
+            case 3:
+                return new MeFra();
             default:
                 return null;
         }
