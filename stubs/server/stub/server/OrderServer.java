@@ -67,7 +67,12 @@ public final class OrderServer {
         calls.put("saveAddress", this::saveAddress);
         calls.put("listMember", this::listMember);
         calls.put("listMemberOrder", r -> byIncome(r, teamOrders(r, null).filter(o -> has(o, r.t("keyword"), "account", "FName", "FBillNo"))));
-        calls.put("getMemberOrder", r -> teamOrders(r, null).filter(o -> str(o, "FID").equals(r.t("id"))).findFirst().orElseThrow(() -> new Refuse("订单不存在")));
+        calls.put("getMemberOrder", r -> byId(r, null));
+        calls.put("settle", r -> settle(r, r.user()));
+        calls.put("createOrder", this::createOrder);
+        calls.put("getOrder", r -> byId(r, r.user()));
+        calls.put("cancelOrder", this::cancelOrder);
+        calls.put("againOrder", this::againOrder);
         reset();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::handle);
@@ -596,6 +601,10 @@ public final class OrderServer {
         return objs("orders").stream().filter(o -> team.stream().anyMatch(t -> str(t, "supplierId").equals(str(o, "supplierId")) && str(t, "account").equals(str(o, "account")))
                 && str(o, "FDate").compareTo(from) >= 0 && str(o, "FDate").compareTo(to) < 0);
     }
+    // order id of member m (null: of the team)
+    private JsonObject byId(Req r, JsonObject m) {
+        return teamOrders(r, m).filter(o -> str(o, "FID").equals(r.t("id"))).findFirst().orElseThrow(() -> new Refuse("订单不存在"));
+    }
     // FCount and sums of the orders not cancelled
     private static JsonObject sums(JsonObject v, Stream<JsonObject> orders) {
         List<JsonObject> l = orders.filter(o -> num(o, "FStatus") != 4).collect(Collectors.toList());
@@ -641,5 +650,77 @@ public final class OrderServer {
             v.addProperty("FAccount", str(m, "account"));
             return v;
         }));
+    }
+
+    // ---- orders: settle the selected cart rows: goods FAmount, promotion FYhAmount, integral (10 = ¥1) and balance used
+    // if asked (integral, balance 1), at most what is left; FPayAmount never below 0. With the default address,
+    // express modes and delivery days ----
+    private static double m(double d) { return Math.round(d * 100) / 100.0; }
+
+    private JsonObject settle(Req r, JsonObject u) {
+        JsonObject c = cart(u), a = find(arr(u, "addresses"), "FDefault", "1"), o = new JsonObject();
+        JsonArray goods = new JsonArray(), days = new JsonArray();
+        for (JsonElement e : c.getAsJsonArray("FGoodsList")) if (num(e.getAsJsonObject(), "FSelected") == 1) goods.add(e);
+        for (int i = 1; i < 4; i++) days.add(java.time.LocalDate.now().plusDays(i).toString());
+        for (String k : new String[]{"FName", "FTel", "FAddress"}) o.addProperty(k, a == null ? "" : str(a, k));
+        double due = dbl(c, "FTotal"), im = r.i("integral") == 1 ? Math.min(num(u, "FIntegral") / 10.0, due) : 0,
+                bm = r.i("balance") == 1 ? Math.min(dbl(u, "FBalance"), m(due - im)) : 0;
+        return put(o, "FGoods", goods, "FCxList", c.get("FCxList"), "FAmount", dbl(c, "FAmount"), "FYhAmount", dbl(c, "FYhAmount"),
+                "FIntegral", num(u, "FIntegral"), "FIntegralMoney", im, "FBalance", dbl(u, "FBalance"), "FBalanceMoney", bm,
+                "FPayAmount", m(Math.max(0, due - im - bm)), "FExpressList", List.of("送货上门", "自提"), "FTimeList", days);
+    }
+
+    // takes (sign 1) or gives back (-1) the integral and balance an order uses
+    private static void pay(JsonObject u, JsonObject o, int sign) {
+        u.addProperty("FIntegral", num(u, "FIntegral") - sign * Math.round(dbl(o, "FIntegralMoney") * 10));
+        u.addProperty("FBalance", m(dbl(u, "FBalance") - sign * dbl(o, "FBalanceMoney")));
+    }
+
+    // the settled order (待审核, 货到付款); its rows leave the cart and become the user's last order
+    private Object createOrder(Req r) {
+        JsonObject u = r.user(), o = settle(r, u);
+        if (o.getAsJsonArray("FGoods").isEmpty()) throw new Refuse("请选择商品");
+        if (str(o, "FAddress").isEmpty()) throw new Refuse("请添加收货地址");
+        JsonArray goods = new JsonArray(), ids = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("FGoods")) {
+            JsonObject g = e.getAsJsonObject();
+            ids.add(g.get("FID"));
+            goods.add(put(new JsonObject(), "FGoodsID", num(g, "FID"), "FName", str(g, "FName"), "FUnit", str(g, "FUnit"), "FQty", num(g, "FQty"),
+                    "FPriceV", dbl(g, "FPriceV"), "FAmount", dbl(g, "FAmount")));
+        }
+        for (Iterator<JsonElement> it = arr(u, "cart").iterator(); it.hasNext(); ) if (ids.contains(it.next().getAsJsonObject().get("FGoodsID"))) it.remove();
+        for (String k : new String[]{"FCxList", "FExpressList", "FTimeList", "FBalance"}) o.remove(k);
+        int id = objs("orders").stream().mapToInt(x -> num(x, "FID")).max().orElse(100) + 1;
+        double amount = dbl(o, "FAmount");
+        Date now = new Date();
+        put(o, "FID", id, "FBillNo", String.format("DD%tY%<tm%<td%03d", now, id), "supplierId", str(u, "supplierId"), "account", str(u, "account"),
+                "FDate", String.format("%tF %<tR", now), "FStatus", 0, "FGoods", goods, "FIntegral", (int) (amount / 10), "FIncome", m(amount * 0.05),
+                "FRemark", r.t("remark"), "FExpress", r.t("express"), "FExpressTime", r.t("time"), "FExpressNo", "", "FPayType", 0);
+        pay(u, o, 1);
+        arr("orders").add(o);
+        u.add("last", ids);
+        return o;
+    }
+
+    // only while 待审核; gives back the integral and balance used
+    private Object cancelOrder(Req r) {
+        JsonObject o = byId(r, r.user());
+        if (num(o, "FStatus") != 0) throw new Refuse("订单已审核，不能取消");
+        o.addProperty("FStatus", 4);
+        pay(r.user(), o, -1);
+        return o;
+    }
+
+    // the order's goods (those still sold) into the cart, selected, in the order's unit; cancel 1 (edit): cancels it first
+    private Object againOrder(Req r) {
+        JsonObject u = r.user(), o = r.i("cancel") == 1 ? (JsonObject) cancelOrder(r) : byId(r, u);
+        for (JsonElement e : o.getAsJsonArray("FGoods")) {
+            JsonObject og = e.getAsJsonObject(), g = find("goods", "FID", str(og, "FGoodsID")), row;
+            if (g == null || num(g, "FPreSend") == 1) continue;
+            JsonObject un = g.has("units") ? find(g.getAsJsonArray("units"), "FUnit", str(og, "FUnit")) : null;
+            if ((row = find(arr(u, "cart"), "FGoodsID", str(g, "FID"))) == null) arr(u, "cart").add(row = new JsonObject());
+            put(row, "FGoodsID", num(g, "FID"), "FUnitEntryID", un == null ? 0 : num(un, "FUnitEntryID"), "FQty", num(og, "FQty"), "FSelected", 1);
+        }
+        return null;
     }
 }

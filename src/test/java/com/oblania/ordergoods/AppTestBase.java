@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.oblania.ordergoods.szx.model.*;
 import com.oblania.ordergoods.szx.module.launch.SplashAct;
+import com.oblania.ordergoods.szx.module.goods.vo.GoodsVo;
 import com.oblania.ordergoods.szx.module.main.MainAct;
 import com.oblania.ordergoods.szx.vo.SupplierVo;
 import com.szx.common.component.gson.GsonUtils;
@@ -70,6 +71,20 @@ public abstract class AppTestBase {
     @SuppressWarnings("unchecked")
     protected static <T> List<T> data(Activity activity, int listId) {
         return ((BaseQuickAdapter<T, ?>) ((RecyclerView) activity.findViewById(listId)).getAdapter()).getData();
+    }
+
+    /** The texts of the views, space-separated. */
+    protected static String text(Activity act, int... ids) {
+        String s = "";
+        for (int id : ids) s += ((android.widget.TextView) act.findViewById(id)).getText() + " ";
+        return s.trim();
+    }
+
+    /** The goods names of the activity's list. */
+    protected static String names(Activity act) {
+        String s = "";
+        for (Object vo : data(act, R.id.list_view)) s += ((GoodsVo) vo).getFName() + " ";
+        return s.trim();
     }
 
     protected static void idle() {

@@ -7,6 +7,7 @@ import com.oblania.ordergoods.szx.module.main.vo.PushMsgPageVo;
 import com.oblania.ordergoods.szx.module.main.vo.CartVo;
 import com.oblania.ordergoods.szx.module.me.vo.MsgVo;
 import com.oblania.ordergoods.szx.module.me.vo.*;
+import com.oblania.ordergoods.szx.module.order.vo.OrderVo;
 import com.szx.rx.http.ResponseVo;
 
 import java.util.List;
@@ -116,4 +117,20 @@ public interface ApiService {
 
     @GET("getMemberOrder")
     Observable<ResponseVo<TeamVo>> getMemberOrder(@Query("id") int id);
+
+    // 订单：结算购物车选中的行（integral、balance 1 为用积分、余额）、提交、详情、取消；再来一单（cancel 1 为修改：先取消原单）
+    @GET("settle")
+    Observable<ResponseVo<OrderVo>> settle(@Query("integral") int integral, @Query("balance") int balance);
+
+    @GET("createOrder")
+    Observable<ResponseVo<OrderVo>> createOrder(@Query("express") String express, @Query("time") String time, @Query("remark") String remark, @Query("integral") int integral, @Query("balance") int balance);
+
+    @GET("getOrder")
+    Observable<ResponseVo<OrderVo>> getOrder(@Query("id") int id);
+
+    @GET("cancelOrder")
+    Observable<ResponseVo<OrderVo>> cancelOrder(@Query("id") int id);
+
+    @GET("againOrder")
+    Observable<ResponseVo<Object>> againOrder(@Query("id") int id, @Query("cancel") int cancel);
 }

@@ -13,6 +13,7 @@ import com.oblania.ordergoods.szx.module.goods.GoodsDetailsAct;
 import com.oblania.ordergoods.szx.module.goods.vo.GoodsVo;
 import com.oblania.ordergoods.szx.module.main.adapter.*;
 import com.oblania.ordergoods.szx.module.main.vo.*;
+import com.oblania.ordergoods.szx.module.order.OrderSubmitAct;
 import com.oblania.ordergoods.szx.net.*;
 import com.szx.rx.http.ResponseVo;
 import com.szx.ui.countdown.CountdownView;
@@ -131,8 +132,9 @@ public class CartFra extends ListFra<CartGoodsAdapter> {
                     mActivity.toastSuccess("请选择商品");
                 } else if (!ids.isEmpty()) {
                     load(Api.getApiService().delCart(ids), -1);
+                } else {
+                    OrderSubmitAct.action(mActivity);
                 }
-                // 有选中的：OrderSubmitAct 随订单页面（下一 issue）加入
                 break;
             case R.id.tv_go_class:
                 MainAct.action(mActivity, 1);

@@ -10,16 +10,15 @@ import com.oblania.ordergoods.szx.base.ListFra;
 import com.oblania.ordergoods.szx.module.me.*;
 import com.oblania.ordergoods.szx.module.me.team.*;
 import com.oblania.ordergoods.szx.module.me.vo.*;
+import com.oblania.ordergoods.szx.module.order.QuickOrderAct;
 import com.oblania.ordergoods.szx.net.*;
 import com.szx.ui.tablayout.CustCommonTabLayout;
-
-import java.util.List;
 
 // 我的：用户信息，余额、优惠券、积分、收益，入口行（无入口的行隐藏）
 public class MeFra extends ListFra {
     TextView tvName, tvUserName, tvCompany, tvBalance, tvCoupon, tvIntegral, tvIncome;
-    CustCommonTabLayout tlAccount, tlTeam, tlService1;
-    View llTeam, tlOrder, tlCurr, tlService2, ivPortrait, tvAuth, tvBalanceTitle, tvCouponTitle, tvIntegralTitle, tvIncomeTitle;
+    CustCommonTabLayout tlOrder, tlAccount, tlTeam, tlService1;
+    View llTeam, tlCurr, tlService2, ivPortrait, tvAuth, tvBalanceTitle, tvCouponTitle, tvIntegralTitle, tvIncomeTitle;
     View llBalance, llCoupon, llIntegral, llIncome, llAccount, ivBg, ivOnlinePay, svContent;
 
     @Override
@@ -31,8 +30,8 @@ public class MeFra extends ListFra {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         int icon = R.drawable.tab_icon;
-        // tlOrder：快速下单 QuickOrderAct 随订单页面加入
-        tlAccount.setEntries(new String[]{"收货地址"}, new int[]{icon}, p -> openAddress());
+        tlOrder.setEntries(new String[]{"快速下单"}, new int[]{icon}, p -> open(QuickOrderAct.class));
+        tlAccount.setEntries(new String[]{"收货地址"}, new int[]{icon}, p -> AddressSaveAct.editDefault(mActivity));
         tlTeam.setEntries(new String[]{"我的团队", "团队统计"}, new int[]{icon, icon}, p -> open(p == 0 ? TeamAct.class : CountAct.class));
         tlService1.setEntries(new String[]{"消息"}, new int[]{icon}, p -> open(MsgAct.class));
         onShow();
@@ -57,20 +56,6 @@ public class MeFra extends ListFra {
 
     private void open(Class<?> cls) {
         startActivity(new Intent(mActivity, cls));
-    }
-
-    // 编辑默认收货地址，没有则新增
-    private void openAddress() {
-        handleNet(Api.getApiService().listAddress(), new NetCallBack<List<AddressVo>>(mActivity) {
-            @Override
-            public void doSuccess(List<AddressVo> vo) {
-                AddressVo address = null;
-                for (AddressVo a : vo) {
-                    address = a.getFDefault() == 1 ? a : address;
-                }
-                AddressSaveAct.action(mActivity, address);
-            }
-        });
     }
 
     @Override

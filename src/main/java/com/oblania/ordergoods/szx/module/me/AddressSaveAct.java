@@ -14,6 +14,8 @@ import com.oblania.ordergoods.szx.module.me.vo.AddressVo;
 import com.oblania.ordergoods.szx.net.*;
 import com.szx.ui.XEditText;
 
+import java.util.List;
+
 // 收货地址：新增或编辑，收货人可从通讯录选；保存后 RESULT_OK
 public class AddressSaveAct extends BaseAct {
     XEditText etName, etTel, etAddress;
@@ -29,6 +31,20 @@ public class AddressSaveAct extends BaseAct {
         } else {
             mContext.startActivity(intent);
         }
+    }
+
+    // 编辑默认收货地址，没有则新增
+    public static void editDefault(BaseAct act) {
+        act.handleNet(Api.getApiService().listAddress(), new NetCallBack<List<AddressVo>>(act) {
+            @Override
+            public void doSuccess(List<AddressVo> vo) {
+                AddressVo address = null;
+                for (AddressVo a : vo) {
+                    address = a.getFDefault() == 1 ? a : address;
+                }
+                action(act, address);
+            }
+        });
     }
 
     @Override

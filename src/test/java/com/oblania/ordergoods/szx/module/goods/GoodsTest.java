@@ -17,12 +17,6 @@ import org.junit.Test;
 
 public class GoodsTest extends AppTestBase {
 
-    private static String names(Activity act) {
-        String s = "";
-        for (Object vo : data(act, R.id.list_view)) s += ((GoodsVo) vo).getFName() + " ";
-        return s.trim();
-    }
-
     // first such field (search, first row's amount)
     private static void type(Activity act, int id, String text) {
         TextView view = act.findViewById(id);

@@ -18,12 +18,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class MeTest extends AppTestBase {
 
-    private static String text(Activity act, int... ids) {
-        String s = "";
-        for (int id : ids) s += ((TextView) act.findViewById(id)).getText() + " ";
-        return s.trim();
-    }
-
     private static void type(Activity act, int id, String text, int button) {
         ((TextView) act.findViewById(id)).setText(text);
         click(act, button);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.oblania.ordergoods.R;
 import com.oblania.ordergoods.szx.module.main.MainAct;
+import com.oblania.ordergoods.szx.module.order.QuickOrderAct;
 
 import java.util.Arrays;
 import java.util.List;
@@ -41,7 +42,7 @@ public class NavigationBar extends LinearLayout {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.main:
-                // 快速下单 QuickOrderAct：随订单页面加入
+                QuickOrderAct.action(getContext());
                 break;
             default:
                 select(Arrays.asList(one, two, three, four).indexOf(view));

@@ -16,7 +16,7 @@ import com.oblania.ordergoods.szx.net.*;
 
 // 成员订单详情：收货人、金额、积分、收益、状态、物流及商品
 public class MemberOrderDetailsAct extends ListAct<BaseAdapter<GoodsVo>> {
-    private static final String[] STATUS = {"待审核", "已审核", "已发货", "已完成", "已取消"};
+    public static final String[] STATUS = {"待审核", "已审核", "已发货", "已完成", "已取消"};
     TextView tvName, tvTel, tvOrderTime, tvOrderNo, tvOrderAmount, tvOrderIntegral, tvOrderIncome, tvAddress, tvRemark, tvOrderStatus, tvExpress, tvExpressNo;
     View tvTelHead, ivPayType;
 
@@ -37,6 +37,11 @@ public class MemberOrderDetailsAct extends ListAct<BaseAdapter<GoodsVo>> {
 
     @Override
     protected BaseAdapter<GoodsVo> initAdapter() {
+        return goodsAdapter();
+    }
+
+    // 订单商品行（只读），订单页面也用
+    public static BaseAdapter<GoodsVo> goodsAdapter() {
         return new BaseAdapter<GoodsVo>(R.layout.item_text) {
             @Override
             protected void convert(BaseMyViewHolder helper, GoodsVo item) {
