@@ -2,7 +2,7 @@
  * The host's part of the start command (Robolectric stands in for the device): starts the stand-in
  * server, launches the app from its manifest's launcher intent and follows it as it moves on by
  * itself, printing each screen that opens (and each dialog) with its visible text. Taps a user
- * would make are given by view id name: -Dtaps=btn_agree,btn_login
+ * would make are given by view id name ("back" for the back key): -Dtaps=btn_agree,back,three
  */
 package stub.run;
 
@@ -44,20 +44,23 @@ public class AppStart {
         android.app.Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity current = null;
-        Dialog shownDialog = null;
+        Dialog dialog = null;
+        String shown = "";
         for (int step = 0; step < 30; step++) {
             if (intent != null) {
-                current = open(intent);
+                Class<? extends Activity> cls = load(intent);
+                current = Robolectric.buildActivity(cls, intent).setup().get();
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            View root = current.getWindow().getDecorView();
-            if (dialog != null && dialog.isShowing()) {
-                if (dialog != shownDialog) {
-                    shownDialog = dialog;
-                    print("dialog", dialog.getWindow().getDecorView());
-                }
-                root = dialog.getWindow().getDecorView();
+            dialog = ShadowDialog.getLatestDialog();
+            boolean isDialog = dialog != null && dialog.isShowing();
+            View root = (isDialog ? dialog.getWindow() : current.getWindow()).getDecorView();
+            // each screen or dialog that opens, and a screen whose text a tap changed
+            StringBuilder text = new StringBuilder();
+            collect(root, text);
+            if (!text.toString().equals(shown)) {
+                shown = text.toString();
+                System.out.println("== " + (isDialog ? "dialog" : current.getClass().getSimpleName()) + " ==" + shown);
             }
             intent = shadowOf(app).getNextStartedActivity();
             if (intent != null) {
@@ -67,6 +70,11 @@ public class AppStart {
                 break;
             }
             String id = taps.poll();
+            if (id.equals("back")) { // the back key: closes a dialog, else the screen
+                System.out.println("-- back");
+                if (isDialog) dialog.dismiss(); else current.onBackPressed();
+                continue;
+            }
             View view = root.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName()));
             System.out.println("-- tap " + id + (view == null ? " (not on this screen)" : ""));
             if (view != null) {
@@ -76,22 +84,12 @@ public class AppStart {
         System.out.println("-- done");
     }
 
-    private static Activity open(Intent intent) {
+    private static Class<? extends Activity> load(Intent intent) {
         try {
-            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            print(cls.getSimpleName(), activity.getWindow().getDecorView());
-            return activity;
+            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static void print(String title, View root) {
-        StringBuilder text = new StringBuilder();
-        collect(root, text);
-        System.out.println("== " + title + " ==" + text);
     }
 
     private static void collect(View view, StringBuilder text) {
