@@ -12,7 +12,6 @@ import com.oblania.ordergoods.szx.net.Api;
 import com.oblania.ordergoods.szx.net.NetCallBack;
 import com.oblania.ordergoods.szx.vo.RegionVo;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -42,17 +41,36 @@ public class AddressSelectAct extends BaseAct {
 
     @Override
     public void onViewClicked(View view) {
-        // 省、市、区、街道的行为 0..3，-1 为 tv_confirm
-        int level = Arrays.asList(llProvince, llCity, llArea, llStreet).indexOf(view);
+        switch (view.getId()) {
+            case R.id.ll_province:
+                select(0);
+                break;
+            case R.id.ll_city:
+                select(1);
+                break;
+            case R.id.ll_area:
+                select(2);
+                break;
+            case R.id.ll_street:
+                select(3);
+                break;
+            case R.id.tv_confirm:
+                if (ids[3] == null) {
+                    toastSuccess("请选择街道");
+                    return;
+                }
+                setResult(RESULT_OK, new Intent().putExtra("names", names).putExtra("ids", ids));
+                finish();
+                break;
+        }
+    }
+
+    // 省、市、区、街道为 0..3，上级须已选
+    private void select(int level) {
         if (level > 0 && ids[level - 1] == null) {
             toastSuccess("请先选择" + LEVELS[level - 1]);
-        } else if (level >= 0) {
-            pick(level);
-        } else if (ids[3] == null) {
-            toastSuccess("请选择街道");
         } else {
-            setResult(RESULT_OK, new Intent().putExtra("names", names).putExtra("ids", ids));
-            finish();
+            pick(level);
         }
     }
 
