@@ -39,6 +39,11 @@ public class Helper {
         return AppUtils.getContext().getString(R.string.app_name);
     }
 
+    // 隐私政策链接的文字，如登录页所示
+    public static String getPrivacyName() {
+        return String.format("《%s隐私政策》", getAppName());
+    }
+
     /**
      * 登录当前供应商（UserModel.getSupplierPosition）。type 0 自动登录，失败转登录页；type 1 登录页登录，失败提示。
      * remainPwd 记住密码 1 0；autoLogin 与之相同，由调用方一并传入。
@@ -49,12 +54,7 @@ public class Helper {
             @Override
             public void doSuccess(UserVo vo) {
                 UserModel.setUser(vo);
-                List<SupplierVo> suppliers = UserModel.getSuppliers();
-                SupplierVo supplier = suppliers.get(UserModel.getSupplierPosition());
-                supplier.setFUserName(account);
-                supplier.setFPassword(remainPwd == 1 ? psw : "");
-                supplier.setFRemainPwd(remainPwd);
-                UserModel.setSuppliers(suppliers);
+                SupplierVo supplier = UserModel.rememberAccount(account, psw, remainPwd);
                 if (isBingTuan()) {
                     SPManager.putObject("supplier", supplier);
                 }

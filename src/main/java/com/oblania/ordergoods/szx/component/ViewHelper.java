@@ -2,6 +2,7 @@ package com.oblania.ordergoods.szx.component;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.oblania.ordergoods.R;
@@ -14,6 +15,16 @@ import com.szx.common.manager.SPManager;
  * 公用弹窗
  */
 public class ViewHelper {
+
+    // 有内容才显示；返回是否显示
+    public static boolean vis(View view, boolean show) {
+        view.setVisibility(show ? View.VISIBLE : View.GONE);
+        return show;
+    }
+
+    public static String money(double d) {
+        return String.format("¥%.2f", d);
+    }
 
     // 推送自身的广告（标题），编号为推送的 guid
     public static void showAd(PushVo vo, Context context) {

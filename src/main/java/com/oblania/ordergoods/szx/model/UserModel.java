@@ -20,9 +20,17 @@ public class UserModel {
     // 推送（PushReceiver 设置）
     public static String pushMsg;
     public static boolean isPushShow;
+    // 已解析的用户及其存储的文本：文本不变时不再解析
+    private static String userJson;
+    private static UserVo savedUser;
 
     public static UserVo getUser() {
-        UserVo user = GsonUtils.getInstance().fromJson(SPManager.getString("user", null), UserVo.class);
+        String json = SPManager.getString("user", null);
+        if (json != null && !json.equals(userJson)) {
+            savedUser = GsonUtils.getInstance().fromJson(json, UserVo.class);
+            userJson = json;
+        }
+        UserVo user = json == null ? null : savedUser;
         if (user == null) {
             // 未登录时使用当前供应商的设置
             user = new UserVo();
@@ -76,6 +84,30 @@ public class UserModel {
 
     public static void setSupplierPosition(int position) {
         SPManager.putInt("supplierPosition", position);
+    }
+
+    // 加入本机供应商列表（同一供应商则替换），返回其位置
+    public static int saveSupplier(SupplierVo vo) {
+        List<SupplierVo> list = getSuppliers();
+        int i = 0;
+        while (i < list.size() && !list.get(i).getSupplierId().equals(vo.getSupplierId())) i++;
+        if (i < list.size()) {
+            list.set(i, vo);
+        } else {
+            list.add(vo);
+        }
+        setSuppliers(list);
+        return i;
+    }
+
+    // 当前供应商记住登录的账号（记住密码时也记住密码）
+    public static SupplierVo rememberAccount(String account, String psw, int remainPwd) {
+        SupplierVo supplier = getCurrentSupplier();
+        supplier.setFUserName(account);
+        supplier.setFPassword(remainPwd == 1 ? psw : "");
+        supplier.setFRemainPwd(remainPwd);
+        setSuppliers(getSuppliers());
+        return supplier;
     }
 
     public static SupplierVo getCurrentSupplier() {

@@ -25,9 +25,10 @@ import java.util.Locale;
  */
 public class ApiRecordAct extends ListAct<BaseAdapter<String>> {
     private static final List<String> records = new ArrayList<>();
+    private static final SimpleDateFormat TIME = new SimpleDateFormat("HH:mm:ss", Locale.CHINA);
 
     public static synchronized void record(String call) {
-        records.add(0, new SimpleDateFormat("HH:mm:ss", Locale.CHINA).format(new Date()) + " " + call);
+        records.add(0, TIME.format(new Date()) + " " + call);
         if (records.size() > 200) {
             records.remove(records.size() - 1);
         }

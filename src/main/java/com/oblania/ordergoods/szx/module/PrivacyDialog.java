@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.oblania.ordergoods.R;
+import com.oblania.ordergoods.szx.component.Helper;
 import com.oblania.ordergoods.szx.model.ConfigModel;
 import com.oblania.ordergoods.szx.module.web.WebAct;
 
@@ -33,7 +34,7 @@ public class PrivacyDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_privacy);
         TextView tvLink = findViewById(R.id.tv_privacy_app_name);
-        tvLink.setText(String.format("《%s隐私政策》", getContext().getString(R.string.app_name)));
+        tvLink.setText(Helper.getPrivacyName());
         tvLink.setOnClickListener(v -> WebAct.actionPrivacy(getContext()));
         findViewById(R.id.btn_agree).setOnClickListener(v -> {
             ConfigModel.setAgreePrivacy(true);

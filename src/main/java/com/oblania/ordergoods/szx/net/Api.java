@@ -92,9 +92,8 @@ public class Api {
                     .connectTimeout(5, TimeUnit.SECONDS)
                     .readTimeout(10, TimeUnit.SECONDS)
                     .addInterceptor(chain -> {
-                        Request request = chain.request().newBuilder()
-                                .header("token", UserModel.getUser().getToken() == null ? "" : UserModel.getUser().getToken())
-                                .build();
+                        String token = UserModel.getUser().getToken();
+                        Request request = chain.request().newBuilder().header("token", token == null ? "" : token).build();
                         Response response = chain.proceed(request);
                         ApiRecordAct.record(request.method() + " " + request.url() + " " + response.code());
                         return response;

@@ -17,6 +17,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.oblania.ordergoods.R;
 import com.oblania.ordergoods.szx.base.BaseAct;
 import com.oblania.ordergoods.szx.module.goods.adapter.GoodsAdapter;
+import com.oblania.ordergoods.szx.module.goods.adapter.GoodsAdapterHelper;
 import com.oblania.ordergoods.szx.module.goods.vo.*;
 import com.oblania.ordergoods.szx.module.main.MainAct;
 import com.oblania.ordergoods.szx.net.*;
@@ -27,6 +28,9 @@ import com.szx.ui.countdown.CountdownView;
 import com.szx.ui.radio.AutoRadioGroup;
 
 import java.util.*;
+
+import static com.oblania.ordergoods.szx.component.ViewHelper.money;
+import static com.oblania.ordergoods.szx.component.ViewHelper.vis;
 
 // 商品详情：图片、价格、单位、数量，加入购物车、收藏、分享；打开时服务端记入浏览历史
 public class GoodsDetailsAct extends BaseAct {
@@ -86,23 +90,23 @@ public class GoodsDetailsAct extends BaseAct {
         goods = vo;
         banner.setImages(vo.getFImageUrls());
         tvImgCount.setText("/" + vo.getFImageUrls().size());
-        show((View) ivPlay.getParent(), !TextUtils.isEmpty(vo.getFVideoUrl()));
+        vis((View) ivPlay.getParent(), !TextUtils.isEmpty(vo.getFVideoUrl()));
         tvName.setText(vo.getFName());
         text(tvMemo, vo.getFmemo());
         text(tvHot, vo.getFHotValue());
-        show(tvPriceAdviceDes, text(tvPriceAdvice, vo.getFAdvicePrice()));
+        vis(tvPriceAdviceDes, text(tvPriceAdvice, vo.getFAdvicePrice()));
         text(tv_min_qty_buy, vo.getFOrderMinQtyDesc());
         text(tv_max_qty_buy, vo.getFOrgaLimitQtyDesc());
         text(tvStock, vo.getFStockQty());
-        show(llIntegral, text(tvIntegral, vo.getFJd()));
-        show(llIntegralPay, vo.getFJdPay() == 1);
-        if (show(llLimitBuy, vo.getFCxLeftTime() > 0)) cvTime.start(vo.getFCxLeftTime());
+        vis(llIntegral, text(tvIntegral, vo.getFJd()));
+        vis(llIntegralPay, vo.getFJdPay() == 1);
+        if (vis(llLimitBuy, vo.getFCxLeftTime() > 0)) cvTime.start(vo.getFCxLeftTime());
         // 无货：仅供浏览
         boolean none = vo.getFPreSend() == 1;
         text(tvTips, none ? "暂时无货，仅供浏览" : null);
-        show(llHandle, !none);
-        show(llPriceAmount, !none);
-        show(llAddCart, !none);
+        vis(llHandle, !none);
+        vis(llPriceAmount, !none);
+        vis(llAddCart, !none);
         list(llPromotion, rvPromotion, texts(), vo.getFCxLabel());
         list(llParameter, rvParameter, texts(), vo.getFParameter());
         list(llMatch, rvMatch, new GoodsAdapter(), vo.getFMatch());
@@ -138,21 +142,20 @@ public class GoodsDetailsAct extends BaseAct {
         tvUnit.setText("/" + u.getFUnit());
         tvUnitCurrent.setText(tvUnit.getText());
         tvCurrentUnit.setText(u.getFUnit());
-        text(tvPriceStart, u.getFBzkPriceV() > 0 ? String.format("¥%.2f", u.getFBzkPriceV()) : null);
+        text(tvPriceStart, u.getFBzkPriceV() > 0 ? money(u.getFBzkPriceV()) : null);
         setAmount(amount());
     }
 
     private int amount() {
-        String s = etAmount.getText().toString();
-        return s.isEmpty() ? 0 : (int) Double.parseDouble(s);
+        return GoodsAdapterHelper.qty(etAmount.getText().toString());
     }
 
     // 数量不少于起订量（按所选单位换算）；合计 = 数量 × 单价
     private void setAmount(int amount) {
-        amount = Math.max(amount, Math.max(1, (int) Math.ceil(goods.getFOrderMinQty() / unit.getFExchange())));
+        amount = Math.max(amount, GoodsAdapterHelper.minQty(goods, unit));
         etAmount.setText(amount + "");
         tvAmount.setText(" 共" + amount + unit.getFUnit());
-        tvTotalPrice.setText(String.format("¥%.2f", amount * unit.getFPriceV()));
+        tvTotalPrice.setText(money(amount * unit.getFPriceV()));
     }
 
     @Override
@@ -200,17 +203,12 @@ public class GoodsDetailsAct extends BaseAct {
     // 无内容时隐藏
     private static boolean text(TextView view, String text) {
         view.setText(text);
-        return show(view, !TextUtils.isEmpty(text));
-    }
-
-    private static boolean show(View view, boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.GONE);
-        return visible;
+        return vis(view, !TextUtils.isEmpty(text));
     }
 
     // 列表区块，无数据时隐藏
     private <T> void list(View block, RecyclerView rv, BaseQuickAdapter<T, ?> adapter, List<T> data) {
-        if (show(block, data != null && !data.isEmpty())) {
+        if (vis(block, data != null && !data.isEmpty())) {
             rv.setLayoutManager(new LinearLayoutManager(this));
             adapter.bindToRecyclerView(rv);
             adapter.setNewData(data);

@@ -16,12 +16,12 @@ import com.oblania.ordergoods.R;
 import com.oblania.ordergoods.szx.base.ListAct;
 import com.oblania.ordergoods.szx.base.adapter.BaseAdapter;
 import com.oblania.ordergoods.szx.base.adapter.BaseMyViewHolder;
+import com.oblania.ordergoods.szx.component.Helper;
 import com.oblania.ordergoods.szx.model.UserModel;
 import com.oblania.ordergoods.szx.module.PrivacyDialog;
 import com.oblania.ordergoods.szx.module.web.WebAct;
 import com.oblania.ordergoods.szx.net.Api;
 import com.oblania.ordergoods.szx.net.NetCallBack;
-import com.oblania.ordergoods.szx.vo.SupplierVo;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -71,7 +71,7 @@ public class RegisterAct extends ListAct<BaseAdapter<RegisterAct.Item>> {
         super.onCreate(savedInstanceState);
         type = getIntent().getIntExtra("type", 2);
         setTitle(type == 1 ? "申请加入" : "注册");
-        tvPrivacyAppName.setText(String.format("《%s隐私政策》", getString(R.string.app_name)));
+        tvPrivacyAppName.setText(Helper.getPrivacyName());
         listAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (listAdapter.getItem(position).pick) {
                 startActivityForResult(new Intent(mActivity, AddressSelectAct.class), 100);
@@ -141,11 +141,7 @@ public class RegisterAct extends ListAct<BaseAdapter<RegisterAct.Item>> {
                     @Override
                     public void doSuccess(Object vo) {
                         // 即登录页的 currentSupplier
-                        SupplierVo supplier = UserModel.getCurrentSupplier();
-                        supplier.setFUserName(params.get("account"));
-                        supplier.setFPassword(params.get("psw"));
-                        supplier.setFRemainPwd(1);
-                        UserModel.setSuppliers(UserModel.getSuppliers());
+                        UserModel.rememberAccount(params.get("account"), params.get("psw"), 1);
                         toastSuccess("提交成功");
                         setResult(RESULT_OK);
                         finish();

@@ -22,6 +22,8 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
+import static com.oblania.ordergoods.szx.component.ViewHelper.vis;
+
 // 购物车：行、促销与服务端算的合计；编辑模式改数量、删行
 public class CartFra extends ListFra<CartGoodsAdapter> {
     View toolbar, llFoot, llTips, llContent, btnSubmit, barCount, flFootDel, llFootSum, llPromotion, ivPromotionGet, llCurr, llRebate;
@@ -109,13 +111,8 @@ public class CartFra extends ListFra<CartGoodsAdapter> {
         cvTime.start(cart.getFLeftTime());
     }
 
-    private static void vis(View view, boolean show) {
-        view.setVisibility(show ? View.VISIBLE : View.GONE);
-    }
-
     @Override
     public void onViewClicked(View view) {
-        String ids = "";
         switch (view.getId()) {
             case R.id.bar_edit:
             case R.id.bar_complete:
@@ -125,13 +122,18 @@ public class CartFra extends ListFra<CartGoodsAdapter> {
             case R.id.fl_foot_all:
                 load(Api.getApiService().selectCart(0, cbFootAll.isChecked() ? 0 : 1), -1);
                 break;
-            case R.id.tv_del: // 删除选中的行，下接结算的无选中提示
+            case R.id.tv_del: // 删除选中的行
+                String ids = "";
                 for (GoodsVo item : listAdapter.getData()) ids += item.getFSelected() == 1 ? item.getFID() + "," : "";
+                if (cart.getFCount() == 0) {
+                    mActivity.toastSuccess("请选择商品");
+                } else {
+                    load(Api.getApiService().delCart(ids), -1);
+                }
+                break;
             case R.id.btn_submit:
                 if (cart.getFCount() == 0) {
                     mActivity.toastSuccess("请选择商品");
-                } else if (!ids.isEmpty()) {
-                    load(Api.getApiService().delCart(ids), -1);
                 } else {
                     OrderSubmitAct.action(mActivity);
                 }

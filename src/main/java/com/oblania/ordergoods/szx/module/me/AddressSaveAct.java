@@ -23,14 +23,9 @@ public class AddressSaveAct extends BaseAct {
     View barSave, ivContacts;
     private AddressVo address;
 
-    // address 为 null 时新增；从 Activity 打开时等其结果（请求码 1）
-    public static void action(Context mContext, AddressVo address) {
-        Intent intent = new Intent(mContext, AddressSaveAct.class).putExtra("address", address);
-        if (mContext instanceof Activity) {
-            ((Activity) mContext).startActivityForResult(intent, 1);
-        } else {
-            mContext.startActivity(intent);
-        }
+    // address 为 null 时新增；打开者等其结果（请求码 1）
+    public static void action(Activity mActivity, AddressVo address) {
+        mActivity.startActivityForResult(new Intent(mActivity, AddressSaveAct.class).putExtra("address", address), 1);
     }
 
     // 编辑默认收货地址，没有则新增

@@ -18,7 +18,8 @@ import com.szx.rx.http.ResponseVo;
 
 import io.reactivex.Observable;
 
-import static com.oblania.ordergoods.szx.module.order.OrderSubmitAct.*;
+import static com.oblania.ordergoods.szx.component.ViewHelper.money;
+import static com.oblania.ordergoods.szx.component.ViewHelper.vis;
 
 // 订单详情：状态、配送、地址、金额、商品；待审核可取消、修改（商品回到购物车，原单取消），都可再来一单
 public class OrderDetailsAct extends ListAct<BaseAdapter<GoodsVo>> {

@@ -19,6 +19,9 @@ import com.oblania.ordergoods.szx.net.*;
 
 import java.util.List;
 
+import static com.oblania.ordergoods.szx.component.ViewHelper.money;
+import static com.oblania.ordergoods.szx.component.ViewHelper.vis;
+
 // 确认订单：购物车选中的行、收货地址、配送方式、送货时间、促销、备注；用积分、余额时应付由服务端重算
 public class OrderSubmitAct extends ListAct<BaseAdapter<GoodsVo>> {
     View llExpress, llDeliveryInfo, llTime, llAmount, clPromotion, llRemark, btnSubmit, clIntegral, clBalance, llPromotion;
@@ -79,14 +82,6 @@ public class OrderSubmitAct extends ListAct<BaseAdapter<GoodsVo>> {
                 tvAmountLast.setText("实付：" + tvMoney.getText());
             }
         });
-    }
-
-    static String money(double d) {
-        return String.format("¥%.2f", d);
-    }
-
-    static void vis(View view, boolean show) {
-        view.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     private static int use(CheckBox cb) {

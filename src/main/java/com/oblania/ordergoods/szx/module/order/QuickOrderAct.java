@@ -19,7 +19,7 @@ import com.oblania.ordergoods.szx.vo.ClassVo;
 
 import java.util.List;
 
-import static com.oblania.ordergoods.szx.module.order.OrderSubmitAct.vis;
+import static com.oblania.ordergoods.szx.component.ViewHelper.vis;
 
 // 快速下单：常购、收藏或所选分类的商品，行内改数量即入购物车；底部为购物车选中的合计
 public class QuickOrderAct extends ListAct<GoodsAdapter> {

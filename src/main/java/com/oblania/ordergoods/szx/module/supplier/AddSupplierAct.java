@@ -16,7 +16,6 @@ import com.oblania.ordergoods.szx.vo.SupplierVo;
 import com.szx.ui.XEditText;
 import com.szx.ui.scan.ScanAct;
 
-import java.util.List;
 
 /**
  * 添加供应商：输入或扫描供应商编码，或试用
@@ -43,7 +42,7 @@ public class AddSupplierAct extends BaseAct {
                 handleNet(Api.getApiCommonService().trialSupplier(), new NetCallBack<SupplierVo>(mActivity) {
                     @Override
                     public void doSuccess(SupplierVo vo) {
-                        UserModel.setSupplierPosition(save(vo));
+                        UserModel.setSupplierPosition(UserModel.saveSupplier(vo));
                         Helper.checkLogin(0, mActivity, vo.getFUserName(), vo.getFPassword(),
                                 vo.getFRemainPwd(), vo.getFRemainPwd());
                     }
@@ -59,7 +58,7 @@ public class AddSupplierAct extends BaseAct {
         handleNet(Api.getApiCommonService().addSupplier(etSupplier.getTrimmedString()), new NetCallBack<SupplierVo>(mActivity) {
             @Override
             public void doSuccess(SupplierVo vo) {
-                save(vo);
+                UserModel.saveSupplier(vo);
                 toastSuccess("添加成功");
                 // 回到供应商列表（重新打开以显示新供应商）
                 Intent intent = new Intent(mActivity, SupplierAct.class);
@@ -69,21 +68,6 @@ public class AddSupplierAct extends BaseAct {
                 finish();
             }
         });
-    }
-
-    // 加入本机供应商列表，返回其位置
-    private int save(SupplierVo vo) {
-        List<SupplierVo> suppliers = UserModel.getSuppliers();
-        for (int i = 0; i < suppliers.size(); i++) {
-            if (suppliers.get(i).getSupplierId().equals(vo.getSupplierId())) {
-                suppliers.set(i, vo);
-                UserModel.setSuppliers(suppliers);
-                return i;
-            }
-        }
-        suppliers.add(vo);
-        UserModel.setSuppliers(suppliers);
-        return suppliers.size() - 1;
     }
 
     @Override

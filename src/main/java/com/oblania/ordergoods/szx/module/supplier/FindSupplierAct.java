@@ -41,9 +41,7 @@ public class FindSupplierAct extends ListAct<SupplierAdapter> {
         handleNet(Api.getApiCommonService().addSupplier(vo.getFCode()), new NetCallBack<SupplierVo>(mActivity) {
             @Override
             public void doSuccess(SupplierVo supplierVo) {
-                List<SupplierVo> suppliers = UserModel.getSuppliers();
-                suppliers.add(supplierVo);
-                UserModel.setSuppliers(suppliers);
+                UserModel.saveSupplier(supplierVo);
                 toastSuccess("添加成功");
                 setResult(RESULT_OK);
                 finish();

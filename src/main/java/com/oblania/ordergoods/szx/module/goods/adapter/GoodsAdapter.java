@@ -9,14 +9,11 @@ import com.oblania.ordergoods.szx.module.goods.vo.GoodsVo;
 import com.szx.common.component.img.ImgLoad;
 
 // 商品行（GoodsVo.getItemType）：1 正常，2 无货，4 在购物车里；同一布局
-public class GoodsAdapter extends BaseMultiAdapter<GoodsVo> {
+public class GoodsAdapter extends BaseAdapter<GoodsVo> {
     private CallBack callBack;
 
     public GoodsAdapter() {
-        super(null);
-        addItemType(1, R.layout.item_goods);
-        addItemType(2, R.layout.item_goods);
-        addItemType(4, R.layout.item_goods);
+        super(R.layout.item_goods);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class GoodsAdapterHelper {
             return true;
         });
         minus.setOnClickListener(v -> save.run(qty - 1, item));
-        plus.setOnClickListener(v -> save.run(Math.max(qty + 1, (int) Math.ceil(item.getFOrderMinQty() / item.getFExchange())), item));
+        plus.setOnClickListener(v -> save.run(Math.max(qty + 1, minQty(item, item)), item));
         List<GoodsSaveVo> units = item.getUnits();
         // 在购物车里可换单位
         boolean switchable = item.getFEditUnit() == 1 && pageType != 5 && qty > 0 && units != null && units.size() > 1;
@@ -74,7 +74,12 @@ public class GoodsAdapterHelper {
         });
     }
 
-    private static int qty(String text) {
+    public static int qty(String text) {
         return TextUtils.isEmpty(text) ? 0 : (int) Double.parseDouble(text);
+    }
+
+    // 起订量折成 unit 的数量，至少 1
+    public static int minQty(GoodsVo goods, GoodsVo unit) {
+        return Math.max(1, (int) Math.ceil(goods.getFOrderMinQty() / unit.getFExchange()));
     }
 }
