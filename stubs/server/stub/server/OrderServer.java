@@ -35,7 +35,7 @@ public final class OrderServer {
     private final HttpServer http;
     private long seeded; // time of the last reset(): timed offers (goods FCxHours) end FCxHours after it
 
-    private OrderServer(int port) throws IOException {
+    private OrderServer() throws IOException {
         // CALLS: call name (last path segment) -> handler
         calls.put("listSupplier", this::listSupplier);
         calls.put("delSupplier", this::delSupplier);
@@ -54,7 +54,7 @@ public final class OrderServer {
         calls.put("listMsg", this::listMsg);
         calls.put("listGoods", this::listGoods);
         calls.put("listClass", this::listClass);
-        calls.put("scanGoods", r -> goodsVos(r.user(), objs("goods").stream().filter(g -> r.t("code").equals(str(g, "FNumber"))).collect(Collectors.toList())));
+        calls.put("scanGoods", r -> goodsVos(r.user(), goodsWhere(g -> r.t("code").equals(str(g, "FNumber")))));
         calls.put("saveCart", this::saveCart);
         calls.put("goodsDetails", this::goodsDetails);
         calls.put("collectGoods", this::collectGoods);
@@ -66,7 +66,7 @@ public final class OrderServer {
         calls.put("listAddress", r -> arr(r.user(), "addresses"));
         calls.put("saveAddress", this::saveAddress);
         calls.put("listMember", this::listMember);
-        calls.put("listMemberOrder", r -> byIncome(r, teamOrders(r, null).filter(o -> has(o, r.t("keyword"), "account", "FName", "FBillNo"))));
+        calls.put("listMemberOrder", r -> byIncome(r, teamOrders(r, members(r.user())).filter(o -> has(o, r.t("keyword"), "account", "FName", "FBillNo"))));
         calls.put("getMemberOrder", r -> byId(r, null));
         calls.put("settle", r -> settle(r, r.user()));
         calls.put("createOrder", this::createOrder);
@@ -74,33 +74,22 @@ public final class OrderServer {
         calls.put("cancelOrder", this::cancelOrder);
         calls.put("againOrder", this::againOrder);
         reset();
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         http.createContext("/", this::handle);
         http.setExecutor(pool);
         http.start();
     }
 
     // ---- public API ----
-    public static synchronized OrderServer start() { return start(0); }
-
-    private static synchronized OrderServer start(int port) {
+    public static synchronized OrderServer start() {
         if (instance == null) {
-            try { instance = new OrderServer(port); } catch (IOException e) { throw new UncheckedIOException(e); }
+            try { instance = new OrderServer(); } catch (IOException e) { throw new UncheckedIOException(e); }
         }
         System.setProperty("ordergoods.server", instance.url());
         return instance;
     }
 
     public String url() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/"; }
-
-    public void stop() {
-        synchronized (OrderServer.class) {
-            if (instance == this) instance = null;
-            if (url().equals(System.getProperty("ordergoods.server"))) System.clearProperty("ordergoods.server");
-        }
-        http.stop(0);
-        pool.shutdownNow();
-    }
 
     /** Reseeds in place (the object returned by store() stays the live one); clears downs and tokens. */
     public synchronized void reset() {
@@ -120,23 +109,22 @@ public final class OrderServer {
 
     public JsonObject store() { return store; }
 
-    public static void main(String[] args) {
-        System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 0).url());
-    }
-
     // ---- HTTP plumbing ----
     final class Req {
         final String prefix, token; final Map<String, String> params;
+        private JsonObject user; // resolved on first use
         Req(String prefix, Map<String, String> params, String token) { this.prefix = prefix; this.params = params; this.token = token; }
         String p(String k) { return params.getOrDefault(k, ""); }
         String t(String k) { return p(k).trim(); }
         int i(String k) { return t(k).isEmpty() ? 0 : Integer.parseInt(t(k)); }
         /** The logged-in user for the "token" header, or refusal. */
         JsonObject user() {
-            String[] who = token == null ? null : tokens.get(token);
-            JsonObject u = who == null ? null : findUser(who[0], who[1]);
-            if (u == null) throw new Refuse("请重新登录");
-            return u;
+            if (user == null) {
+                String[] who = token == null ? null : tokens.get(token);
+                user = who == null ? null : findUser(who[0], who[1]);
+                if (user == null) throw new Refuse("请重新登录");
+            }
+            return user;
         }
     }
 
@@ -197,6 +185,12 @@ public final class OrderServer {
     }
     private static String str(JsonObject o, String k) { JsonElement e = o.get(k); return e == null || e.isJsonNull() ? "" : e.getAsString(); }
     private static int num(JsonObject o, String k) { String s = str(o, k); return s.isEmpty() ? 0 : Integer.parseInt(s.trim()); }
+    /** Whether any of keys' values contains kw. */
+    private static boolean has(JsonObject o, String kw, String... keys) { return Arrays.stream(keys).anyMatch(k -> str(o, k).contains(kw)); }
+    /** Whether a and b (users, orders, messages) name the same user: same supplierId and account. */
+    private static boolean sameUser(JsonObject a, JsonObject b) {
+        return str(a, "supplierId").equals(str(b, "supplierId")) && str(a, "account").equals(str(b, "account"));
+    }
     private JsonObject find(String name, String k, String v) { return find(arr(name), k, v); }
     private static JsonObject find(JsonArray a, String k, String v) {
         for (JsonElement e : a) if (e.isJsonObject() && str(e.getAsJsonObject(), k).equals(v)) return e.getAsJsonObject();
@@ -260,16 +254,14 @@ public final class OrderServer {
 
     private Object findSupplier(Req r) {
         String kw = r.t("keyword"), sort = r.t("sort");
-        List<JsonObject> l = objs("suppliers").stream().filter(s -> num(s, "FTrial") == 0
-                && (str(s, "FName").contains(kw) || str(s, "FCode").contains(kw))).collect(Collectors.toList());
+        List<JsonObject> l = objs("suppliers").stream().filter(s -> num(s, "FTrial") == 0 && has(s, kw, "FName", "FCode")).collect(Collectors.toList());
         if (sort.equals("1")) l.sort(Comparator.comparing(s -> str(s, "FName"), Collator.getInstance(Locale.CHINA)));
         else if (sort.equals("2")) l.sort(Comparator.comparing((JsonObject s) -> str(s, "FAddDate")).reversed());
         return vos(l);
     }
 
     private Object login(Req r) {
-        JsonObject s = supplier(r.prefix);
-        if (s == null) throw new Refuse("供应商不存在");
+        JsonObject s = own(r);
         String acc = r.t("account");
         if (acc.isEmpty()) throw new Refuse("请输入账号");
         JsonObject u = findUser(r.prefix, acc);
@@ -307,7 +299,12 @@ public final class OrderServer {
                 + t + "</p></body></html>");
     }
 
-    private void own(Req r) { if (supplier(r.prefix) == null) throw new Refuse("供应商不存在"); }
+    /** The supplier of the call's prefix, or refusal. */
+    private JsonObject own(Req r) {
+        JsonObject s = supplier(r.prefix);
+        if (s == null) throw new Refuse("供应商不存在");
+        return s;
+    }
 
     /** Regions under parentId (0: provinces). */
     private Object regions(Req r) {
@@ -389,7 +386,7 @@ public final class OrderServer {
     private Object listMsg(Req r) {
         JsonObject u = r.user();
         JsonArray a = new JsonArray();
-        objs("msgs").stream().filter(m -> findUser(str(m, "supplierId"), str(m, "account")) == u).forEach(a::add);
+        objs("msgs").stream().filter(m -> sameUser(m, u)).forEach(a::add);
         return a;
     }
 
@@ -398,7 +395,6 @@ public final class OrderServer {
     private static double dbl(JsonObject o, String k) { String s = str(o, k); return s.isEmpty() ? 0 : Double.parseDouble(s); }
     private static double ex(JsonObject unit) { return unit.has("FExchange") ? dbl(unit, "FExchange") : 1; }
     private static boolean label(JsonObject g, String v) { return String.valueOf(g.get("FCxLabel")).contains("\"" + v + "\""); }
-    private static boolean hit(JsonObject g, String kw) { return str(g, "FName").contains(kw) || str(g, "FNumber").contains(kw); }
     // unit entryId (else the first) of "units", else the goods itself
     private static JsonObject unit(JsonObject g, int entryId) {
         JsonArray units = g.has("units") ? g.getAsJsonArray("units") : new JsonArray();
@@ -426,9 +422,9 @@ public final class OrderServer {
         String kw = r.t("keyword"), cls = r.t("classId");
         int type = r.i("listType"), f = r.i("filter") | (type == 5 ? 4 : 0), sort = r.i("sort");
         JsonArray ids = type > 0 && type < 5 ? arr(r.user(), LISTS[type]) : null;
-        List<JsonObject> l = objs("goods").stream().filter(g -> hit(g, kw) && inClass(g, cls)
+        List<JsonObject> l = goodsWhere(g -> has(g, kw, "FName", "FNumber") && inClass(g, cls)
                 && (ids == null || ids.contains(g.get("FID"))) && ((f & 1) == 0 || num(g, "FStockQty") > 0 && num(g, "FPreSend") == 0)
-                && ((f & 2) == 0 || label(g, "特价")) && ((f & 4) == 0 || label(g, "新品"))).collect(Collectors.toList());
+                && ((f & 2) == 0 || label(g, "特价")) && ((f & 4) == 0 || label(g, "新品")));
         Comparator<JsonObject> c = sort == 1 ? Comparator.comparingDouble(g -> dbl(unit(g, 0), "FPriceV"))
                 : sort == 2 ? Comparator.comparingInt(g -> num(g, "FHot")) : Comparator.comparing(g -> str(g, "FAddDate"));
         if (sort > 0) l.sort(r.i("asc") == 1 ? c : c.reversed());
@@ -437,8 +433,9 @@ public final class OrderServer {
 
     // goods of class cls (empty: any) or of its sub-classes
     private boolean inClass(JsonObject g, String cls) {
+        if (cls.isEmpty() || cls.equals(str(g, "FClassID"))) return true;
         JsonObject c = find("classes", "FID", str(g, "FClassID"));
-        return cls.isEmpty() || cls.equals(str(g, "FClassID")) || c != null && cls.equals(str(c, "FParentID"));
+        return c != null && cls.equals(str(c, "FParentID"));
     }
 
     // the tree of the goods found: top classes, each with its sub-classes in FChildren (seed lists parents first)
@@ -446,7 +443,7 @@ public final class OrderServer {
         r.user();
         JsonArray a = new JsonArray();
         for (JsonObject c : objs("classes")) {
-            if (objs("goods").stream().noneMatch(g -> hit(g, r.t("keyword")) && inClass(g, str(c, "FID")))) continue;
+            if (objs("goods").stream().noneMatch(g -> has(g, r.t("keyword"), "FName", "FNumber") && inClass(g, str(c, "FID")))) continue;
             JsonObject top = find(a, "FID", str(c, "FParentID"));
             if (top != null) arr(top, "FChildren").add(c);
             else { a.add(top = c.deepCopy()); arr(top, "FChildren"); }
@@ -577,8 +574,13 @@ public final class OrderServer {
     private Object delCart(Req r) {
         JsonObject u = r.user();
         List<String> ids = Arrays.asList(r.t("goodsIds").split(","));
-        for (Iterator<JsonElement> it = arr(u, "cart").iterator(); it.hasNext(); ) if (ids.contains(str(it.next().getAsJsonObject(), "FGoodsID"))) it.remove();
+        dropCart(u, row -> ids.contains(str(row, "FGoodsID")));
         return cart(u);
+    }
+
+    // removes from the user's cart the rows drop accepts
+    private static void dropCart(JsonObject u, java.util.function.Predicate<JsonObject> drop) {
+        for (Iterator<JsonElement> it = arr(u, "cart").iterator(); it.hasNext(); ) if (drop.test(it.next().getAsJsonObject())) it.remove();
     }
 
     private Object pickGift(Req r) {
@@ -590,26 +592,25 @@ public final class OrderServer {
     }
 
     // ---- me: a user's team is the users of its supplier whose "leader" is its account ----
-    private static boolean has(JsonObject o, String kw, String... keys) { return Arrays.stream(keys).anyMatch(k -> str(o, k).contains(kw)); }
     private List<JsonObject> members(JsonObject u) {
         return objs("users").stream().filter(m -> str(m, "supplierId").equals(str(u, "supplierId")) && str(m, "leader").equals(str(u, "account"))).collect(Collectors.toList());
     }
-    // orders of member m (null: of the team) dated from start to end (yyyy-MM-dd, empty: open)
-    private Stream<JsonObject> teamOrders(Req r, JsonObject m) {
-        List<JsonObject> team = m == null ? members(r.user()) : List.of(m);
+    // orders of the users in team dated from start to end (yyyy-MM-dd, empty: open)
+    private Stream<JsonObject> teamOrders(Req r, List<JsonObject> team) {
         String from = r.t("start"), to = r.t("end") + "~";
-        return objs("orders").stream().filter(o -> team.stream().anyMatch(t -> str(t, "supplierId").equals(str(o, "supplierId")) && str(t, "account").equals(str(o, "account")))
+        return objs("orders").stream().filter(o -> team.stream().anyMatch(t -> sameUser(t, o))
                 && str(o, "FDate").compareTo(from) >= 0 && str(o, "FDate").compareTo(to) < 0);
     }
     // order id of member m (null: of the team)
     private JsonObject byId(Req r, JsonObject m) {
-        return teamOrders(r, m).filter(o -> str(o, "FID").equals(r.t("id"))).findFirst().orElseThrow(() -> new Refuse("订单不存在"));
+        return teamOrders(r, m == null ? members(r.user()) : List.of(m)).filter(o -> str(o, "FID").equals(r.t("id"))).findFirst().orElseThrow(() -> new Refuse("订单不存在"));
     }
     // FCount and sums of the orders not cancelled
-    private static JsonObject sums(JsonObject v, Stream<JsonObject> orders) {
+    private static JsonObject sums(Stream<JsonObject> orders) {
+        JsonObject v = new JsonObject();
         List<JsonObject> l = orders.filter(o -> num(o, "FStatus") != 4).collect(Collectors.toList());
         v.addProperty("FCount", l.size());
-        for (String k : new String[]{"FAmount", "FIntegral", "FIncome"}) v.addProperty(k, Math.round(l.stream().mapToDouble(o -> dbl(o, k)).sum() * 100) / 100.0);
+        for (String k : new String[]{"FAmount", "FIntegral", "FIncome"}) v.addProperty(k, m(l.stream().mapToDouble(o -> dbl(o, k)).sum()));
         return v;
     }
     private static JsonArray byIncome(Req r, Stream<JsonObject> s) {
@@ -621,10 +622,12 @@ public final class OrderServer {
 
     // the user and its team's order sums (FIntegral: the user's own)
     private Object userSummary(Req r) {
-        JsonObject u = r.user(), v = sums(new JsonObject(), teamOrders(r, null));
+        JsonObject u = r.user();
+        List<JsonObject> team = members(u);
+        JsonObject v = sums(teamOrders(r, team));
         for (String k : new String[]{"FName", "FCompany", "FBalance", "FIntegral", "FCouponCount"}) v.add(k, u.get(k));
         v.addProperty("FAccount", str(u, "account"));
-        v.addProperty("FTeam", members(u).size());
+        v.addProperty("FTeam", team.size());
         return v;
     }
 
@@ -645,7 +648,7 @@ public final class OrderServer {
     // members found by keyword with the sums of their orders in the date range
     private Object listMember(Req r) {
         return byIncome(r, members(r.user()).stream().filter(m -> has(m, r.t("keyword"), "account", "FName")).map(m -> {
-            JsonObject v = sums(new JsonObject(), teamOrders(r, m));
+            JsonObject v = sums(teamOrders(r, List.of(m)));
             v.addProperty("FName", str(m, "FName"));
             v.addProperty("FAccount", str(m, "account"));
             return v;
@@ -688,7 +691,7 @@ public final class OrderServer {
             goods.add(put(new JsonObject(), "FGoodsID", num(g, "FID"), "FName", str(g, "FName"), "FUnit", str(g, "FUnit"), "FQty", num(g, "FQty"),
                     "FPriceV", dbl(g, "FPriceV"), "FAmount", dbl(g, "FAmount")));
         }
-        for (Iterator<JsonElement> it = arr(u, "cart").iterator(); it.hasNext(); ) if (ids.contains(it.next().getAsJsonObject().get("FGoodsID"))) it.remove();
+        dropCart(u, row -> ids.contains(row.get("FGoodsID")));
         for (String k : new String[]{"FCxList", "FExpressList", "FTimeList", "FBalance"}) o.remove(k);
         int id = objs("orders").stream().mapToInt(x -> num(x, "FID")).max().orElse(100) + 1;
         double amount = dbl(o, "FAmount");
