@@ -17,16 +17,8 @@ public class XEditText extends AppCompatEditText {
         void afterTextChanged(Editable s);
     }
 
-    public XEditText(Context context) {
-        super(context);
-    }
-
     public XEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public XEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setOnXTextChangeListener(final OnXTextChangeListener l) {

@@ -6,15 +6,7 @@ import android.support.v7.widget.AppCompatRadioButton;
 import android.util.AttributeSet;
 
 public class DrawableRadioButton extends AppCompatRadioButton {
-    public DrawableRadioButton(Context context) {
-        super(context);
-    }
-
     public DrawableRadioButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public DrawableRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -6,15 +6,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
 public class DrawableTextView extends AppCompatTextView {
-    public DrawableTextView(Context context) {
-        super(context);
-    }
-
     public DrawableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public DrawableTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -39,15 +39,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private FrameLayout mEmptyLayout;
 
     private RequestLoadMoreListener mLoadMoreListener;
-    private boolean mLoadMoreEnable;
     private boolean mLoading;
     private boolean mLoadMoreEnd;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;
-        if (layoutResId != 0) {
-            mLayoutResId = layoutResId;
-        }
+        mLayoutResId = layoutResId;
     }
 
     public BaseQuickAdapter(List<T> data) {
@@ -75,10 +72,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     protected View getItemView(int layoutResId, ViewGroup parent) {
         return LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
-    }
-
-    int getHeaderLayoutCount() {
-        return 0;
     }
 
     private boolean showingEmpty() {
@@ -117,14 +110,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (holder.getItemViewType() == EMPTY_VIEW) {
             return;
         }
-        holder.setAdapter(this);
         if (mOnItemClickListener != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     int pos = holder.getAdapterPosition();
                     if (pos != RecyclerView.NO_POSITION && mOnItemClickListener != null) {
-                        mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, pos - getHeaderLayoutCount());
+                        mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, pos);
                     }
                 }
             });
@@ -136,7 +128,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private void requestLoadMoreIfNeeded(View fallback) {
-        if (mLoadMoreListener == null || !mLoadMoreEnable || mLoading || mLoadMoreEnd) {
+        if (mLoadMoreListener == null || mLoading || mLoadMoreEnd) {
             return;
         }
         mLoading = true;
@@ -179,16 +171,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void addData(T data) {
-        boolean wasEmpty = showingEmpty();
-        mData.add(data);
-        if (wasEmpty) {
-            notifyDataSetChanged();
-        } else {
-            notifyItemInserted(mData.size() - 1 + getHeaderLayoutCount());
-        }
-    }
-
     public void addData(Collection<? extends T> data) {
         if (data == null || data.isEmpty()) {
             return;
@@ -199,7 +181,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (wasEmpty) {
             notifyDataSetChanged();
         } else {
-            notifyItemRangeInserted(start + getHeaderLayoutCount(), data.size());
+            notifyItemRangeInserted(start, data.size());
         }
     }
 
@@ -211,15 +193,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (showingEmpty()) {
             notifyDataSetChanged();
         } else {
-            int pos = position + getHeaderLayoutCount();
-            notifyItemRemoved(pos);
-            notifyItemRangeChanged(pos, mData.size() - position);
+            notifyItemRemoved(position);
+            notifyItemRangeChanged(position, mData.size() - position);
         }
-    }
-
-    public void setData(int index, T data) {
-        mData.set(index, data);
-        notifyItemChanged(index + getHeaderLayoutCount());
     }
 
     public void bindToRecyclerView(RecyclerView recyclerView) {
@@ -233,10 +209,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         mOnItemClickListener = listener;
-    }
-
-    public OnItemClickListener getOnItemClickListener() {
-        return mOnItemClickListener;
     }
 
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
@@ -267,20 +239,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         mLoadMoreListener = listener;
-        mLoadMoreEnable = true;
         mLoading = false;
         mLoadMoreEnd = false;
         if (mRecyclerView == null) {
             mRecyclerView = recyclerView;
         }
-    }
-
-    public void setEnableLoadMore(boolean enable) {
-        mLoadMoreEnable = enable;
-    }
-
-    public boolean isLoading() {
-        return mLoading;
     }
 
     public void loadMoreComplete() {
@@ -291,9 +254,5 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void loadMoreEnd() {
         mLoading = false;
         mLoadMoreEnd = true;
-    }
-
-    public void loadMoreFail() {
-        mLoading = false;
     }
 }

@@ -36,9 +36,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
             if (view == null) {
                 continue;
             }
-            if (!view.isClickable()) {
-                view.setClickable(true);
-            }
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -49,7 +46,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
                     if (position == RecyclerView.NO_POSITION) {
                         return;
                     }
-                    adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, position - adapter.getHeaderLayoutCount());
+                    adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, position);
                 }
             });
         }

@@ -30,9 +30,7 @@ public class ImgLoad {
     }
 
     private static void ensureInit(Context context) {
-        if (!ImageLoader.getInstance().isInited()) {
-            init(context != null ? context : AppUtils.getContext());
-        }
+        init(context != null ? context : AppUtils.getContext());
     }
 
     public static void loadImg(String url, final ILoadImg.CallBack cb) {
