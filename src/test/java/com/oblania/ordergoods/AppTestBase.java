@@ -1,5 +1,6 @@
 package com.oblania.ordergoods;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,11 +61,21 @@ public abstract class AppTestBase {
         return GsonUtils.getInstance().fromJson(s, SupplierVo.class);
     }
 
-    protected MainAct login() {
+    /** Starts the app with privacy agreed and waits out the splash. */
+    protected static void startApp() {
         ConfigModel.setAgreePrivacy(true);
         launch(SplashAct.class);
         idleFor(1000);
+    }
+
+    protected MainAct login() {
+        startApp();
         return openNext(MainAct.class);
+    }
+
+    /** The first user of the server's store. */
+    protected JsonObject user() {
+        return server.store().getAsJsonArray("users").get(0).getAsJsonObject();
     }
 
     /** The data of the activity's list. */
@@ -82,9 +93,19 @@ public abstract class AppTestBase {
 
     /** The goods names of the activity's list. */
     protected static String names(Activity act) {
+        return names(act, R.id.list_view);
+    }
+
+    /** The goods names of the given list. */
+    protected static String names(Activity act, int listId) {
         String s = "";
-        for (Object vo : data(act, R.id.list_view)) s += ((GoodsVo) vo).getFName() + " ";
+        for (Object vo : data(act, listId)) s += ((GoodsVo) vo).getFName() + " ";
         return s.trim();
+    }
+
+    /** The row view at the adapter position. */
+    protected static View item(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     protected static void idle() {
@@ -110,19 +131,27 @@ public abstract class AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Opens the next started activity, which must be of the given class. */
-    @SuppressWarnings("unchecked")
-    protected static <T extends Activity> T openNext(Class<T> cls) {
+    /** The next started activity, which must be of the given class. */
+    protected static Intent started(Class<?> cls) {
         Intent intent = nextStarted();
         assertNotNull("no activity started", intent);
-        org.junit.Assert.assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return launch(cls, intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Opens the next started activity, which must be of the given class. */
+    protected static <T extends Activity> T openNext(Class<T> cls) {
+        return launch(cls, started(cls));
+    }
+
+    protected static void click(View view) {
+        view.performClick();
+        idle();
     }
 
     protected static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull("no view " + id, view);
-        view.performClick();
-        idle();
+        click(view);
     }
 }

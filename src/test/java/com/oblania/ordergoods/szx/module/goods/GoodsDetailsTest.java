@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import com.oblania.ordergoods.AppTestBase;
 import com.oblania.ordergoods.R;
 import com.oblania.ordergoods.szx.module.goods.vo.GoodsVo;
@@ -27,7 +26,7 @@ public class GoodsDetailsTest extends AppTestBase {
     public void openAddToCartCollectShare() {
         GoodsListAct.action(login(), 0, "1", "饮料");
         GoodsListAct goodsList = openNext(GoodsListAct.class);
-        ((RecyclerView) goodsList.findViewById(R.id.list_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        item(goodsList.findViewById(R.id.list_view), 0).performClick();
         GoodsDetailsAct d = openNext(GoodsDetailsAct.class);
         assertEquals("可乐330ml 2 冰镇口感更佳 ¥3.00 /2", d.tvName.getText() + " " + d.rgUnit.getChildCount() + " " + d.tvMemo.getText()
                 + " " + d.tvPriceStart.getText() + " " + d.tvImgCount.getText());
@@ -54,7 +53,7 @@ public class GoodsDetailsTest extends AppTestBase {
     @Test
     public void amountKeepsTheMinimumAndFollowsTheUnit() {
         // a home row opens its goods
-        ((RecyclerView) login().findViewById(R.id.list_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        item(login().findViewById(R.id.list_view), 0).performClick();
         GoodsDetailsAct d = openNext(GoodsDetailsAct.class);
         d.rgUnit.getChildAt(1).performClick();
         assertEquals("¥55.00 1 ¥55.00 ¥72.00", amount(d) + " " + d.tvPriceStart.getText());

@@ -77,8 +77,7 @@ public class GoodsTest extends AppTestBase {
         assertEquals(1, oil.getItemType());
         assertFalse(server.store().get("users").toString().contains("\"FGoodsID\":9"));
         click(list, R.id.fl_all_1);
-        list.rvHead.findViewHolderForAdapterPosition(3).itemView.performClick();
-        idle();
+        click(item(list.rvHead, 3));
         assertEquals("抽纸3层", names(list));
         click(list, R.id.fb);
         assertEquals(2, openNext(MainAct.class).getIntent().getIntExtra("tab", 0));

@@ -49,7 +49,7 @@ public class LoginActTest extends AppTestBase {
 
         act.etPsw.setText("654321");
         click(act, R.id.btn_login);
-        assertEquals(MainAct.class.getName(), nextStarted().getComponent().getClassName());
+        started(MainAct.class);
         assertEquals("采购员", UserModel.getUser().getFName());
     }
 
@@ -76,7 +76,7 @@ public class LoginActTest extends AppTestBase {
         Class<?>[] screens = {ResetPswAct.class, SupplierAct.class, WebAct.class, SupplierInfoAct.class};
         for (int i = 0; i < ids.length; i++) {
             click(act, ids[i]);
-            assertEquals(screens[i].getName(), nextStarted().getComponent().getClassName());
+            started(screens[i]);
         }
     }
 
@@ -88,7 +88,7 @@ public class LoginActTest extends AppTestBase {
         LoginAct act = launch(LoginAct.class);
         act.etPsw.setText("654321");
         click(act, R.id.btn_login);
-        assertEquals(MainAct.class.getName(), nextStarted().getComponent().getClassName());
+        started(MainAct.class);
         assertEquals("s1", UserModel.getUser().getSupplierId());
         assertEquals("s1", ((SupplierVo) SPManager.getObject("supplier")).getSupplierId());
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 import com.oblania.ordergoods.AppTestBase;
 import com.oblania.ordergoods.R;
@@ -28,7 +27,7 @@ public class RegisterAndResetPswTest extends AppTestBase {
     }
 
     private static TextView row(RegisterAct act, int i) {
-        return ((RecyclerView) act.findViewById(R.id.list_view)).findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.et_value);
+        return item(act.findViewById(R.id.list_view), i).findViewById(R.id.et_value);
     }
 
     private static void fill(RegisterAct act, String... values) {
@@ -41,7 +40,7 @@ public class RegisterAndResetPswTest extends AppTestBase {
 
     private static void logsIn(LoginAct login) {
         click(login, R.id.btn_login);
-        assertEquals(MainAct.class.getName(), nextStarted().getComponent().getClassName());
+        started(MainAct.class);
     }
 
     @Test

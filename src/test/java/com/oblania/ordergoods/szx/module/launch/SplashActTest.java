@@ -15,7 +15,6 @@ import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import cn.jiguang.api.utils.JCollectionAuth;
-import com.google.gson.JsonObject;
 import com.oblania.ordergoods.AppTestBase;
 import com.oblania.ordergoods.R;
 import com.oblania.ordergoods.szx.model.ConfigModel;
@@ -23,8 +22,6 @@ import com.oblania.ordergoods.szx.model.UserModel;
 import com.oblania.ordergoods.szx.module.ApiRecordAct;
 import com.oblania.ordergoods.szx.module.main.MainAct;
 import com.oblania.ordergoods.szx.module.supplier.SupplierAct;
-import com.oblania.ordergoods.szx.vo.SupplierVo;
-import com.szx.common.component.gson.GsonUtils;
 import com.szx.common.manager.SPManager;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -42,8 +39,7 @@ public class SplashActTest extends AppTestBase {
         launch(SplashAct.class);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.btn_agree).performClick();
-        idle();
+        click(dialog.findViewById(R.id.btn_agree));
 
         assertTrue(ConfigModel.isAgreePrivacy());
         assertTrue(JCollectionAuth.getAuth(app()));
@@ -54,9 +50,8 @@ public class SplashActTest extends AppTestBase {
     @Test
     public void disagreeGoesOnWithoutConsentAndAsksAgainNextStart() {
         launch(SplashAct.class);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_disagree).performClick();
-        idle();
-        assertEquals(MainAct.class.getName(), nextStarted().getComponent().getClassName());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_disagree));
+        started(MainAct.class);
         assertFalse(ConfigModel.isAgreePrivacy());
         assertFalse(JCollectionAuth.getAuth(app()));
     }
@@ -78,13 +73,13 @@ public class SplashActTest extends AppTestBase {
         server.store().getAsJsonArray("suppliers").get(1).getAsJsonObject().addProperty("FAppName", "示例商贸");
         launch(SplashAct.class);
         idleFor(1000);
-        assertEquals(SupplierAct.class.getName(), nextStarted().getComponent().getClassName());
+        started(SupplierAct.class);
         assertEquals(2, UserModel.getSuppliers().size());
 
         server.store().getAsJsonArray("suppliers").forEach(s -> s.getAsJsonObject().addProperty("FAppName", "无"));
         launch(SplashAct.class);
         idleFor(1000);
-        assertEquals(SupplierAct.class.getName(), nextStarted().getComponent().getClassName());
+        started(SupplierAct.class);
         assertEquals(0, UserModel.getSuppliers().size());
     }
 
@@ -94,7 +89,7 @@ public class SplashActTest extends AppTestBase {
         server.down("pool", true);
         launch(SplashAct.class);
         idleFor(1000);
-        assertEquals(MainAct.class.getName(), nextStarted().getComponent().getClassName());
+        started(MainAct.class);
 
         server.down("back1", true);
         server.down("back2", true);
@@ -125,16 +120,10 @@ public class SplashActTest extends AppTestBase {
     @Test
     public void bingTuanLogsInWithTheSavedSupplierOrOpensLogin() {
         System.setProperty("ordergoods.flavor", "bingtuan");
-        ConfigModel.setAgreePrivacy(true);
-        launch(SplashAct.class);
-        idleFor(1000);
-        assertEquals(LoginAct.class.getName(), nextStarted().getComponent().getClassName());
+        startApp();
+        started(LoginAct.class);
 
-        JsonObject s1 = server.store().getAsJsonArray("suppliers").get(0).getAsJsonObject().deepCopy();
-        s1.addProperty("FUserName", "demo");
-        s1.addProperty("FPassword", "123456");
-        s1.addProperty("FRemainPwd", 1);
-        SPManager.putObject("supplier", GsonUtils.getInstance().fromJson(s1, SupplierVo.class));
+        SPManager.putObject("supplier", supplier(0, "demo", "123456"));
         launch(SplashAct.class);
         idleFor(1000);
         openNext(MainAct.class);
@@ -142,9 +131,7 @@ public class SplashActTest extends AppTestBase {
 
     @Test
     public void notificationOpensTheRecordOfApiCalls() {
-        ConfigModel.setAgreePrivacy(true);
-        launch(SplashAct.class);
-        idleFor(1000);
+        startApp();
         NotificationManager nm = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(nm).getAllNotifications().get(0);
         assertEquals(ApiRecordAct.class.getName(),

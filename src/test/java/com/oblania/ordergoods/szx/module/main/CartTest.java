@@ -32,22 +32,13 @@ public class CartTest extends AppTestBase {
     }
 
     private static void tap(CartFra cart, int row, int id) {
-        tap(list(cart).findViewHolderForAdapterPosition(row).itemView.findViewById(id));
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        idle();
+        click(item(list(cart), row).findViewById(id));
     }
 
     private static String types(CartFra cart) {
         String s = "";
         for (Object vo : ((CartGoodsAdapter) list(cart).getAdapter()).getData()) s += ((GoodsVo) vo).getItemType();
         return s + cart.tvTotal.getText();
-    }
-
-    private JsonElement user(String key) {
-        return server.store().getAsJsonArray("users").get(0).getAsJsonObject().get(key);
     }
 
     @Test
@@ -64,7 +55,7 @@ public class CartTest extends AppTestBase {
         tap(cart, 1, R.id.cl_content);
         assertEquals(9, openNext(GoodsDetailsAct.class).getIntent().getIntExtra("goodsId", 0));
         tap(cart, 1, R.id.ll_del);
-        assertEquals(1, user("cart").getAsJsonArray().size());
+        assertEquals(1, user().get("cart").getAsJsonArray().size());
         click(main, R.id.btn_submit); // allowed
         assertNull(getTextOfLatestToast());
         click(main, R.id.fl_foot_all);
@@ -74,15 +65,15 @@ public class CartTest extends AppTestBase {
 
     @Test
     public void rowTypesGiftPickEdit() {
-        user("cart").getAsJsonArray().add(JsonParser.parseString("{FGoodsID:4,FQty:2,FSelected:1}")); // 燕麦奶 31.80
+        user().get("cart").getAsJsonArray().add(JsonParser.parseString("{FGoodsID:4,FQty:2,FSelected:1}")); // 燕麦奶 31.80
         server.store().getAsJsonArray("goods").get(2).getAsJsonObject().addProperty("FPreSend", 1); // 矿泉水 无货
         MainAct main = login();
         CartFra cart = cart(main);
-        tap(cart.llPromotion);
-        tap(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_gift));
+        click(cart.llPromotion);
+        click(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_gift));
         Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         idle();
-        assertEquals("{\"1\":11}312¥31.80", user("zp") + types(cart));
+        assertEquals("{\"1\":11}312¥31.80", user().get("zp") + types(cart));
         click(main, R.id.bar_edit);
         tap(cart, 1, R.id.ib_addition);
         assertEquals("342¥47.70", types(cart));

@@ -3,14 +3,11 @@ package com.oblania.ordergoods.szx.module.main;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.*;
 import com.oblania.ordergoods.AppTestBase;
 import com.oblania.ordergoods.R;
 import com.oblania.ordergoods.szx.module.goods.*;
-import com.oblania.ordergoods.szx.module.goods.vo.GoodsVo;
 import org.junit.Test;
 
 public class ClassFraTest extends AppTestBase {
@@ -25,19 +22,8 @@ public class ClassFraTest extends AppTestBase {
         return page.findViewById(R.id.elv_class);
     }
 
-    private static String names(Activity a, int id) {
-        String s = "";
-        for (Object vo : data(a, id)) s += ((GoodsVo) vo).getFName() + " ";
-        return s.trim();
-    }
-
     private String shown() {
         return names(main, R.id.rv_search);
-    }
-
-    private void tap(int id) {
-        page.findViewById(id).performClick();
-        idle();
     }
 
     private void tap(ExpandableListView tree, int pos) {
@@ -47,12 +33,12 @@ public class ClassFraTest extends AppTestBase {
 
     private static String opened() {
         GoodsListAct list = openNext(GoodsListAct.class);
-        return list.getIntent().getIntExtra("listType", 0) + names(list, R.id.list_view);
+        return list.getIntent().getIntExtra("listType", 0) + names(list);
     }
 
     private void opens(int id, Class<?> cls) {
-        tap(id);
-        assertEquals(cls.getName(), nextStarted().getComponent().getClassName());
+        click(page.findViewById(id));
+        started(cls);
     }
 
     @Test
@@ -88,18 +74,18 @@ public class ClassFraTest extends AppTestBase {
         hint.onEditorAction(0);
         idle();
         assertEquals("燕麦奶1L", shown());
-        tap(R.id.iv_del);
+        click(page.findViewById(R.id.iv_del));
         assertEquals("矿泉水550ml 燕麦奶1L", shown());
         hint.setText("油");
-        tap(R.id.iv_search_all);
+        click(page.findViewById(R.id.iv_search_all));
         assertEquals("花生油5L", shown());
-        tap(R.id.iv_more);
+        click(page.findViewById(R.id.iv_more));
         assertTrue(page.findViewById(R.id.iv_gradient_divider).isShown());
-        ((RecyclerView) page.findViewById(R.id.rv_head)).findViewHolderForAdapterPosition(3).itemView.performClick();
-        tap(R.id.rb_price);
+        item(page.findViewById(R.id.rv_head), 3).performClick();
+        click(page.findViewById(R.id.rb_price));
         assertEquals("日用洗洁精1.5kg 抽纸3层", ((TextView) page.findViewById(R.id.tv_head_title)).getText() + shown());
-        tap(R.id.rb_filter);
-        tap(R.id.v_mask);
+        click(page.findViewById(R.id.rb_filter));
+        click(page.findViewById(R.id.v_mask));
         assertFalse(page.findViewById(R.id.v_mask).isShown() || page.findViewById(R.id.rv_head).isShown());
     }
 
@@ -109,7 +95,7 @@ public class ClassFraTest extends AppTestBase {
         int[] ids = {R.id.tv_often, R.id.tv_last, R.id.tv_history, R.id.tv_collect, R.id.tv_new};
         String[] goods = {"1可乐330ml 矿泉水550ml 东北大米5kg", "2可乐330ml 薯片原味", "3雪碧330ml 燕麦奶1L", "4花生油5L 抽纸3层", "5燕麦奶1L 坚果礼盒 抽纸3层"};
         for (int i = 0; i < 5; i++) {
-            tap(R.id.iv_action);
+            click(page.findViewById(R.id.iv_action));
             PopupWindow pop = shadowOf(main.getApplication()).getLatestPopupWindow();
             pop.getContentView().findViewById(ids[i]).performClick();
             assertFalse(pop.isShowing() || !(pop instanceof Class4Fra.ActionPop));

@@ -27,8 +27,7 @@ public class MeTest extends AppTestBase {
         click(act, id);
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(2024, m - 1, d);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     private Activity team() {
@@ -68,8 +67,7 @@ public class MeTest extends AppTestBase {
         assertEquals("demo 示例超市 ¥520.50 2 130 ¥16.49", text(main, R.id.tv_username, R.id.tv_company, R.id.tv_balance,
                 R.id.tv_coupon, R.id.tv_integral, R.id.tv_income));
         assertTrue(main.findViewById(R.id.ll_team).isShown());
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tl_account)).getChildAt(0)).getChildAt(0).performClick();
-        idle();
+        click(((ViewGroup) ((ViewGroup) main.findViewById(R.id.tl_account)).getChildAt(0)).getChildAt(0));
         assertEquals("王五 13900000009 南京市示例路1号", text(openNext(AddressSaveAct.class), R.id.et_name, R.id.et_tel, R.id.et_address));
     }
 

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.gson.*;
@@ -16,10 +15,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class OrderTest extends AppTestBase {
-
-    private JsonObject user() {
-        return server.store().getAsJsonArray("users").get(0).getAsJsonObject();
-    }
 
     @Test
     public void cartSubmitDetailsCancelAgain() {
@@ -81,8 +76,7 @@ public class OrderTest extends AppTestBase {
         user().add("cart", new JsonArray());
         MainAct main = login();
         click(main, R.id.four);
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tl_order)).getChildAt(0)).getChildAt(0).performClick();
-        idle();
+        click(((ViewGroup) ((ViewGroup) main.findViewById(R.id.tl_order)).getChildAt(0)).getChildAt(0));
         openNext(QuickOrderAct.class);
         click(main, R.id.main);
         QuickOrderAct q = openNext(QuickOrderAct.class);
@@ -95,8 +89,7 @@ public class OrderTest extends AppTestBase {
         assertEquals("花生油5L 抽纸3层" + true + false, names(q) + q.tvCollect.isSelected() + q.tvOften.isSelected());
         click(q, R.id.fl_class);
         assertTrue(q.llParent.isShown());
-        ((RecyclerView) q.findViewById(R.id.rv_class)).findViewHolderForAdapterPosition(2).itemView.performClick();
-        idle();
+        click(item(q.findViewById(R.id.rv_class), 2));
         assertEquals("东北大米5kg 花生油5L 粮油" + false, names(q) + " " + q.tvClass.getText() + q.llParent.isShown());
         click(q, R.id.tv_settle);
         openNext(OrderSubmitAct.class);

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import com.oblania.ordergoods.AppTestBase;
 import com.oblania.ordergoods.R;
@@ -24,8 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SupplierActTest extends AppTestBase {
 
     private static View row(Activity act, int position, int id) {
-        RecyclerView list = act.findViewById(R.id.list_view);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        return item(act.findViewById(R.id.list_view), position).findViewById(id);
     }
 
     @Test
@@ -42,10 +40,9 @@ public class SupplierActTest extends AppTestBase {
         List<SupplierVo> rows = data(list, R.id.list_view);
         assertEquals("其他商贸", rows.get(0).getFName());
 
-        row(list, 0, R.id.ll_content).performClick();
-        idle();
+        click(row(list, 0, R.id.ll_content));
         // no remembered password yet: the login screen opens for this supplier
-        assertEquals(LoginAct.class.getName(), nextStarted().getComponent().getClassName());
+        started(LoginAct.class);
         assertEquals("s2", UserModel.getCurrentSupplier().getSupplierId());
     }
 
@@ -54,12 +51,10 @@ public class SupplierActTest extends AppTestBase {
         UserModel.setSuppliers(new ArrayList<>(Collections.singletonList(supplier(0, "demo", "123456"))));
         SupplierAct list = launch(SupplierAct.class);
         assertNull(nextStarted());
-        row(list, 0, R.id.ll_content).performClick();
-        idle();
-        assertEquals(MainAct.class.getName(), nextStarted().getComponent().getClassName());
+        click(row(list, 0, R.id.ll_content));
+        started(MainAct.class);
 
-        row(list, 0, R.id.ll_del).performClick();
-        idle();
+        click(row(list, 0, R.id.ll_del));
         assertEquals(0, data(list, R.id.list_view).size());
         assertEquals(0, server.store().getAsJsonArray("saved").size());
     }
@@ -78,8 +73,7 @@ public class SupplierActTest extends AppTestBase {
         click(find, R.id.tv_search);
         assertEquals(1, data(find, R.id.list_view).size());
 
-        row(find, 0, R.id.ll_content).performClick();
-        idle();
+        click(row(find, 0, R.id.ll_content));
         assertEquals(Activity.RESULT_OK, shadowOf(find).getResultCode());
         shadowOf(list).receiveResult(shadowOf(list).peekNextStartedActivity(), Activity.RESULT_OK, null);
         list.onActivityResult(1000, Activity.RESULT_OK, null);
@@ -96,11 +90,11 @@ public class SupplierActTest extends AppTestBase {
         idle();
         assertEquals("华联批发", UserModel.getSuppliers().get(0).getFName());
 
-        assertEquals(SupplierAct.class.getName(), nextStarted().getComponent().getClassName());
+        started(SupplierAct.class);
 
         add = launch(AddSupplierAct.class);
         click(add, R.id.btn_trial);
-        assertEquals(MainAct.class.getName(), nextStarted().getComponent().getClassName());
+        started(MainAct.class);
         assertEquals("s4", UserModel.getUser().getSupplierId());
     }
 
