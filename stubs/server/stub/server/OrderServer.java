@@ -547,7 +547,7 @@ public final class OrderServer {
                 JsonObject z = goodsVos(u, List.of(find("goods", "FID", id.getAsString()))).get(0).getAsJsonObject();
                 list.add(put(z, "FPrice", fmt(dbl(z, "FPriceV")), "FQty", "1", "FZsQty", "1" + str(z, "FUnit")));
                 if (num(p, "FAllowSelZp") == 0 ? list.size() == 1 : id.getAsString().equals(str(zp, str(p, "FID")))) {
-                    gifts.add(put(z.deepCopy(), "FPreSend", 1, "FDisDel", 1, "FPrice", "¥0.00"));
+                    gifts.add(put(z.deepCopy(), "FPreSend", 1, "FDisDel", 1, "FPrice", "¥0.00", "FPriceV", 0, "FAmount", "0.00"));
                 }
             }
             cx.add(put(p.deepCopy(), "FYhAmount", y > 0 ? fmt(y) : "", "FZpList", list));
@@ -655,15 +655,15 @@ public final class OrderServer {
         }));
     }
 
-    // ---- orders: settle the selected cart rows: goods FAmount, promotion FYhAmount, integral (10 = ¥1) and balance used
-    // if asked (integral, balance 1), at most what is left; FPayAmount never below 0. With the default address,
-    // express modes and delivery days ----
+    // ---- orders: settle the selected cart rows and the gift rows (FDisDel 1, ¥0): goods FAmount, promotion FYhAmount,
+    // integral (10 = ¥1) and balance used if asked (integral, balance 1), at most what is left; FPayAmount never below 0.
+    // With the default address, express modes and delivery days ----
     private static double m(double d) { return Math.round(d * 100) / 100.0; }
 
     private JsonObject settle(Req r, JsonObject u) {
         JsonObject c = cart(u), a = find(arr(u, "addresses"), "FDefault", "1"), o = new JsonObject();
         JsonArray goods = new JsonArray(), days = new JsonArray();
-        for (JsonElement e : c.getAsJsonArray("FGoodsList")) if (num(e.getAsJsonObject(), "FSelected") == 1) goods.add(e);
+        for (JsonElement e : c.getAsJsonArray("FGoodsList")) if (num(e.getAsJsonObject(), "FSelected") + num(e.getAsJsonObject(), "FDisDel") > 0) goods.add(e);
         for (int i = 1; i < 4; i++) days.add(java.time.LocalDate.now().plusDays(i).toString());
         for (String k : new String[]{"FName", "FTel", "FAddress"}) o.addProperty(k, a == null ? "" : str(a, k));
         double due = dbl(c, "FTotal"), im = r.i("integral") == 1 ? Math.min(num(u, "FIntegral") / 10.0, due) : 0,
@@ -687,9 +687,9 @@ public final class OrderServer {
         JsonArray goods = new JsonArray(), ids = new JsonArray();
         for (JsonElement e : o.getAsJsonArray("FGoods")) {
             JsonObject g = e.getAsJsonObject();
-            ids.add(g.get("FID"));
+            if (num(g, "FDisDel") == 0) ids.add(g.get("FID"));
             goods.add(put(new JsonObject(), "FGoodsID", num(g, "FID"), "FName", str(g, "FName"), "FUnit", str(g, "FUnit"), "FQty", num(g, "FQty"),
-                    "FPriceV", dbl(g, "FPriceV"), "FAmount", dbl(g, "FAmount")));
+                    "FPriceV", dbl(g, "FPriceV"), "FAmount", dbl(g, "FAmount"), "FDisDel", num(g, "FDisDel")));
         }
         dropCart(u, row -> ids.contains(row.get("FGoodsID")));
         for (String k : new String[]{"FCxList", "FExpressList", "FTimeList", "FBalance"}) o.remove(k);
@@ -714,12 +714,12 @@ public final class OrderServer {
         return o;
     }
 
-    // the order's goods (those still sold) into the cart, selected, in the order's unit; cancel 1 (edit): cancels it first
+    // the order's goods (those still sold, not gifts) into the cart, selected, in the order's unit; cancel 1 (edit): cancels it first
     private Object againOrder(Req r) {
         JsonObject u = r.user(), o = r.i("cancel") == 1 ? (JsonObject) cancelOrder(r) : byId(r, u);
         for (JsonElement e : o.getAsJsonArray("FGoods")) {
             JsonObject og = e.getAsJsonObject(), g = find("goods", "FID", str(og, "FGoodsID")), row;
-            if (g == null || num(g, "FPreSend") == 1) continue;
+            if (g == null || num(g, "FPreSend") + num(og, "FDisDel") > 0) continue;
             JsonObject un = g.has("units") ? find(g.getAsJsonArray("units"), "FUnit", str(og, "FUnit")) : null;
             if ((row = find(arr(u, "cart"), "FGoodsID", str(g, "FID"))) == null) arr(u, "cart").add(row = new JsonObject());
             put(row, "FGoodsID", num(g, "FID"), "FUnitEntryID", un == null ? 0 : num(un, "FUnitEntryID"), "FQty", num(og, "FQty"), "FSelected", 1);

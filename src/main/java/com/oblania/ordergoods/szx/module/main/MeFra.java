@@ -34,7 +34,12 @@ public class MeFra extends ListFra {
         tlAccount.setEntries(new String[]{"收货地址"}, new int[]{icon}, p -> AddressSaveAct.editDefault(mActivity));
         tlTeam.setEntries(new String[]{"我的团队", "团队统计"}, new int[]{icon, icon}, p -> open(p == 0 ? TeamAct.class : CountAct.class));
         tlService1.setEntries(new String[]{"消息"}, new int[]{icon}, p -> open(MsgAct.class));
-        onShow();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) onShow();
     }
 
     @Override

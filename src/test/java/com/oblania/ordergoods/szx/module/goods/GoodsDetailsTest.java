@@ -31,6 +31,7 @@ public class GoodsDetailsTest extends AppTestBase {
         assertEquals("可乐330ml 2 冰镇口感更佳 ¥3.00 /2", d.tvName.getText() + " " + d.rgUnit.getChildCount() + " " + d.tvMemo.getText()
                 + " " + d.tvPriceStart.getText() + " " + d.tvImgCount.getText());
         assertTrue(d.llPromotion.isShown() && d.llLimitBuy.isShown() && d.ivPlay.isShown() && d.llSame.isShown());
+        for (android.widget.ImageView iv : new android.widget.ImageView[]{d.ivBarBack, d.ivBarShare, d.ivPlay, d.ivCart}) assertNotNull(iv.getDrawable());
         click(d, R.id.ib_addition);
         assertEquals("¥2.50 2 ¥5.00", amount(d));
         click(d, R.id.ll_add_cart);

@@ -73,7 +73,7 @@ public class GoodsTest extends AppTestBase {
         type(list, R.id.et_amount, "4");
         assertEquals("库存不足", getTextOfLatestToast());
         assertEquals("2", oil.getFShoppingQtyV());
-        type(list, R.id.et_amount, "0");
+        click(list, R.id.ib_subtraction); // below 2桶起订: 0, out of the cart
         assertEquals(1, oil.getItemType());
         assertFalse(server.store().get("users").toString().contains("\"FGoodsID\":9"));
         click(list, R.id.fl_all_1);

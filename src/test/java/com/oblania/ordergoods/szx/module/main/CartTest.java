@@ -12,6 +12,7 @@ import com.oblania.ordergoods.szx.module.goods.*;
 import com.oblania.ordergoods.szx.module.goods.vo.GoodsVo;
 import com.oblania.ordergoods.szx.module.main.adapter.*;
 import com.oblania.ordergoods.szx.module.main.vo.CartPromotionVo;
+import com.oblania.ordergoods.szx.module.order.*;
 import java.util.*;
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -79,6 +80,10 @@ public class CartTest extends AppTestBase {
         assertEquals("342¥47.70", types(cart));
         click(main, R.id.bar_complete);
         assertEquals("312¥47.70", types(cart));
+        click(main, R.id.btn_submit); // the gift reaches the order at ¥0
+        OrderSubmitAct s = openNext(OrderSubmitAct.class);
+        click(s, R.id.btn_submit);
+        assertEquals("燕麦奶1L 抽纸3层 ¥47.70|燕麦奶1L 抽纸3层", names(s) + " " + text(s, R.id.tv_amount) + "|" + names(openNext(OrderDetailsAct.class)));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.oblania.ordergoods.szx.module.me;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
+import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 
 import android.app.*;
 import android.content.*;
@@ -67,6 +68,11 @@ public class MeTest extends AppTestBase {
         assertEquals("demo 示例超市 ¥520.50 2 130 ¥16.49", text(main, R.id.tv_username, R.id.tv_company, R.id.tv_balance,
                 R.id.tv_coupon, R.id.tv_integral, R.id.tv_income));
         assertTrue(main.findViewById(R.id.ll_team).isShown());
+        user().addProperty("FBalance", 7); // changed while away: shown on return
+        getInstrumentation().callActivityOnPause(main);
+        getInstrumentation().callActivityOnResume(main);
+        idle();
+        assertEquals("¥7.00", text(main, R.id.tv_balance));
         click(((ViewGroup) ((ViewGroup) main.findViewById(R.id.tl_account)).getChildAt(0)).getChildAt(0));
         assertEquals("王五 13900000009 南京市示例路1号", text(openNext(AddressSaveAct.class), R.id.et_name, R.id.et_tel, R.id.et_address));
     }

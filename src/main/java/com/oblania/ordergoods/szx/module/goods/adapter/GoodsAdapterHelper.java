@@ -61,7 +61,8 @@ public class GoodsAdapterHelper {
             save.run(qty(v.getText().toString()), item);
             return true;
         });
-        minus.setOnClickListener(v -> save.run(qty - 1, item));
+        // 减到起订量以下即移出购物车
+        minus.setOnClickListener(v -> save.run(qty - 1 < minQty(item, item) ? 0 : qty - 1, item));
         plus.setOnClickListener(v -> save.run(Math.max(qty + 1, minQty(item, item)), item));
         List<GoodsSaveVo> units = item.getUnits();
         // 在购物车里可换单位
