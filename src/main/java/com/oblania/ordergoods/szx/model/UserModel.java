@@ -103,6 +103,9 @@ public class UserModel {
     // 当前供应商记住登录的账号（记住密码时也记住密码）
     public static SupplierVo rememberAccount(String account, String psw, int remainPwd) {
         SupplierVo supplier = getCurrentSupplier();
+        if (supplier == null) {
+            return null;
+        }
         supplier.setFUserName(account);
         supplier.setFPassword(remainPwd == 1 ? psw : "");
         supplier.setFRemainPwd(remainPwd);

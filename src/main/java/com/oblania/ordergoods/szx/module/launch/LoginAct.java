@@ -264,7 +264,10 @@ public class LoginAct extends BaseAct implements XEditText.OnXTextChangeListener
         switch (requestCode) {
             case 1000:
                 // Refills the fields from currentSupplier, which initData sets only when a
-                // supplier existed.
+                // supplier existed; without one the fields stay as they are.
+                if (currentSupplier == null) {
+                    break;
+                }
                 etAccount.setText(currentSupplier.getFUserName());
                 etPsw.setText(currentSupplier.getFPassword());
                 // 是否记住密码

@@ -110,11 +110,13 @@ public class SupplierAct extends ListAct<SupplierAdapter> {
                 // The row is removed from the adapter first, and the list is then rebuilt from the
                 // remaining data.
                 listAdapter.remove(position);
+                UserModel.setSuppliers(listAdapter.getData());
                 initData(listAdapter.getData());
-                // Only an exact match with the stored selection resets it to the first row. Other
-                // stored indexes are left as they are.
+                // The deleted selection resets to the first row; a later one moves up by one.
                 if (position == UserModel.getSupplierPosition()) {
                     UserModel.setSupplierPosition(0);
+                } else if (position < UserModel.getSupplierPosition()) {
+                    UserModel.setSupplierPosition(UserModel.getSupplierPosition() - 1);
                 }
             }
         });

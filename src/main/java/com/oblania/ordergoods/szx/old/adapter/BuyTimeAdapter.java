@@ -77,7 +77,7 @@ public class BuyTimeAdapter extends BaseAdapter {
             holder.tv_max_qty_buy = (TextView) converView.findViewById(R.id.tv_max_qty_buy);
 
             // The strike-through is set once, when the row is inflated, and recycled rows keep it.
-            holder.tvMoneyBefore.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.tvMoneyBefore.getPaint().setFlags(holder.tvMoneyBefore.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             converView.setTag(holder);
         } else {
@@ -99,14 +99,16 @@ public class BuyTimeAdapter extends BaseAdapter {
             holder.tvStatus.setBackgroundResource(R.drawable.round_line_grey_bg);
         }
 
-        // A rate of -1 hides both the bar and its label. Visibility is set on both branches
-        // because rows are recycled.
+        // A rate of -1 hides the bar, its track and its percent. Visibility is set on both
+        // branches because rows are recycled.
         if (topDatas.getFCplRate() == -1) {
             holder.tvTopNum.setVisibility(View.INVISIBLE);
             holder.tvNum.setVisibility(View.INVISIBLE);
+            holder.tv_percent.setVisibility(View.INVISIBLE);
         } else {
             holder.tvTopNum.setVisibility(View.VISIBLE);
             holder.tvNum.setVisibility(View.VISIBLE);
+            holder.tv_percent.setVisibility(View.VISIBLE);
         }
         // The rate is a fraction of a 120dp bar. For example, 0.5 gives 60dp, converted to pixels.
         sp.width = (int) (DimenUtils.dp2px(120) * topDatas.getFCplRate());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import com.oblania.ordergoods.AppTestBase;
 import com.oblania.ordergoods.R;
@@ -78,6 +79,14 @@ public class LoginActTest extends AppTestBase {
             click(act, ids[i]);
             started(screens[i]);
         }
+
+        // no supplier saved: a register that succeeds leaves the fields as they are
+        UserModel.setSuppliers(null);
+        act = launch(LoginAct.class);
+        started(SupplierAct.class);
+        click(act, R.id.tv_register);
+        shadowOf(act).receiveResult(shadowOf(act).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertEquals("", act.etAccount.getText().toString());
     }
 
     @Test

@@ -13,7 +13,10 @@ import com.oblania.ordergoods.szx.model.UserModel;
 import com.oblania.ordergoods.szx.module.launch.LoginAct;
 import com.oblania.ordergoods.szx.module.main.MainAct;
 import com.szx.ui.scan.ScanAct;
+import com.szx.common.component.gson.GsonUtils;
+import com.szx.common.manager.SPManager;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import com.oblania.ordergoods.szx.vo.SupplierVo;
@@ -48,12 +51,17 @@ public class SupplierActTest extends AppTestBase {
 
     @Test
     public void savedRowLogsInAndDeleteRemovesItOnTheServer() {
-        UserModel.setSuppliers(new ArrayList<>(Collections.singletonList(supplier(0, "demo", "123456"))));
+        server.store().getAsJsonArray("saved").add(GsonUtils.getInstance().toJsonTree(supplier(1, "x", "")));
+        UserModel.setSuppliers(new ArrayList<>(Arrays.asList(supplier(1, "x", ""), supplier(0, "demo", "123456"))));
         SupplierAct list = launch(SupplierAct.class);
         assertNull(nextStarted());
-        click(row(list, 0, R.id.ll_content));
+        click(row(list, 1, R.id.ll_content));
         started(MainAct.class);
 
+        // deleting a row above the selection keeps the same supplier selected, also after a restart
+        click(row(list, 0, R.id.ll_del));
+        assertEquals("s1", UserModel.getCurrentSupplier().getSupplierId());
+        assertEquals(1, GsonUtils.getInstance().fromJson(SPManager.getString("suppliers", null), List.class).size());
         click(row(list, 0, R.id.ll_del));
         assertEquals(0, data(list, R.id.list_view).size());
         assertEquals(0, server.store().getAsJsonArray("saved").size());

@@ -51,6 +51,7 @@ public class BuyTimeAdapterTest {
         assertEquals(View.INVISIBLE, second.findViewById(R.id.tv_item_buy_time_money_before).getVisibility());
         assertEquals(View.INVISIBLE, second.findViewById(R.id.tv_item_buy_time_sale_percent).getVisibility());
         assertEquals(View.INVISIBLE, second.findViewById(R.id.tv_item_buy_time_percent).getVisibility());
+        assertEquals(View.INVISIBLE, second.findViewById(R.id.tv_percent).getVisibility());
         assertEquals(R.drawable.round_line_grey_bg, badge(second));
     }
 

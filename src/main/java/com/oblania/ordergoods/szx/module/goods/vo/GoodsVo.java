@@ -272,8 +272,8 @@ public class GoodsVo extends GoodsInputVo implements MultiItemEntity {
 
     public String getFSaleInfo() {
         // Newlines become spaces so the sale info shows on one line, e.g. "a\nb" gives "a b".
-        // FSaleInfo must be set before this is called.
-        return FSaleInfo.replace("\n"," ");
+        // An absent sale info stays null.
+        return FSaleInfo == null ? null : FSaleInfo.replace("\n"," ");
     }
 
     public void setFSaleInfo(String FSaleInfo) {
