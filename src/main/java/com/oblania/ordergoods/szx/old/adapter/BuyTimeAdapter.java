@@ -63,18 +63,18 @@ public class BuyTimeAdapter extends BaseAdapter {
             holder = new ViewHolder();
             // A null parent means the item layout's root layout params are not applied.
             converView = LayoutInflater.from(mContext).inflate(R.layout.item_buy_time, null);
-            holder.tvTitle = (TextView) converView.findViewById(R.id.tv_item_buy_time_title);
-            holder.tvNum = (TextView) converView.findViewById(R.id.tv_item_buy_time_percent);
-            holder.tvTopNum = (TextView) converView.findViewById(R.id.tv_item_buy_time_sale_percent);
-            holder.tv_percent = (TextView) converView.findViewById(R.id.tv_percent);
-            holder.tvMoney = (TextView) converView.findViewById(R.id.tv_item_buy_time_money);
-            holder.tvMoneyMin = (TextView) converView.findViewById(R.id.tv_item_buy_time_money_min);
-            holder.tvMoneyBefore = (TextView) converView.findViewById(R.id.tv_item_buy_time_money_before);
-            holder.ivIcon = (SimpleDraweeView) converView.findViewById(R.id.iv_item_buy_time_icon);
-            holder.tvStatus = (TextView) converView.findViewById(R.id.tv_item_buy_time_status);
-            holder.tvFmemo = (TextView) converView.findViewById(R.id.tv_item_buy_time_sale_femo);
-            holder.tv_min_qty_buy = (TextView) converView.findViewById(R.id.tv_min_qty_buy);
-            holder.tv_max_qty_buy = (TextView) converView.findViewById(R.id.tv_max_qty_buy);
+            holder.tvTitle = converView.findViewById(R.id.tv_item_buy_time_title);
+            holder.tvNum = converView.findViewById(R.id.tv_item_buy_time_percent);
+            holder.tvTopNum = converView.findViewById(R.id.tv_item_buy_time_sale_percent);
+            holder.tv_percent = converView.findViewById(R.id.tv_percent);
+            holder.tvMoney = converView.findViewById(R.id.tv_item_buy_time_money);
+            holder.tvMoneyMin = converView.findViewById(R.id.tv_item_buy_time_money_min);
+            holder.tvMoneyBefore = converView.findViewById(R.id.tv_item_buy_time_money_before);
+            holder.ivIcon = converView.findViewById(R.id.iv_item_buy_time_icon);
+            holder.tvStatus = converView.findViewById(R.id.tv_item_buy_time_status);
+            holder.tvFmemo = converView.findViewById(R.id.tv_item_buy_time_sale_femo);
+            holder.tv_min_qty_buy = converView.findViewById(R.id.tv_min_qty_buy);
+            holder.tv_max_qty_buy = converView.findViewById(R.id.tv_max_qty_buy);
 
             // The strike-through is set once, when the row is inflated, and recycled rows keep it.
             holder.tvMoneyBefore.getPaint().setFlags(holder.tvMoneyBefore.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

@@ -1,6 +1,5 @@
 package com.oblania.ordergoods.szx.module.goods.adapter;
 
-import android.widget.ImageView;
 
 import com.oblania.ordergoods.R;
 import com.oblania.ordergoods.szx.base.adapter.*;
@@ -18,7 +17,7 @@ public class GoodsAdapter extends BaseAdapter<GoodsVo> {
 
     @Override
     protected void convert(BaseMyViewHolder helper, GoodsVo item) {
-        ImgLoad.loadImg(item.getFImageUrl(), (ImageView) helper.getView(R.id.iv_img), R.mipmap.img_goods_default_1);
+        ImgLoad.loadImg(item.getFImageUrl(), helper.getView(R.id.iv_img), R.mipmap.img_goods_default_1);
         helper.setText(R.id.tv_name, item.getFName()).setText(R.id.tv_price, item.getFPrice())
                 .setText(R.id.tv_stock, item.getItemType() == 2 ? "无货" : item.getFStockQty());
         helper.itemView.setOnClickListener(v -> GoodsDetailsAct.action(mContext, item.getFID()));

@@ -36,13 +36,13 @@ public class CartPromotionAdapter extends BaseAdapter<CartPromotionVo> {
 
     @Override
     protected void convert(BaseMyViewHolder helper, final CartPromotionVo item) {
-        TextView tvType = (TextView) helper.getView(R.id.tv_type);
-        TextView tvPromotionDes = (TextView) helper.getView(R.id.tv_promotion_des);
-        TextView tvName = (TextView) helper.getView(R.id.tv_name);
-        LinearLayout llPromotion = (LinearLayout) helper.getView(R.id.ll_promotion);
-        TextView tvPromotion = (TextView) helper.getView(R.id.tv_promotion);
-        TextView tvGift = (TextView) helper.getView(R.id.tv_gift);
-        RecyclerView rvGoods = (RecyclerView) helper.getView(R.id.rv_goods);
+        TextView tvType = helper.getView(R.id.tv_type);
+        TextView tvPromotionDes = helper.getView(R.id.tv_promotion_des);
+        TextView tvName = helper.getView(R.id.tv_name);
+        LinearLayout llPromotion = helper.getView(R.id.ll_promotion);
+        TextView tvPromotion = helper.getView(R.id.tv_promotion);
+        TextView tvGift = helper.getView(R.id.tv_gift);
+        RecyclerView rvGoods = helper.getView(R.id.rv_goods);
 
         // Rows are recycled, so every branch sets the tag width and the visibility of tvGift,
         // rvGoods and llPromotion; leaving one out would show the previous row's state.
@@ -119,11 +119,11 @@ public class CartPromotionAdapter extends BaseAdapter<CartPromotionVo> {
         BaseAdapter<CartPromotionGoodsVo> adapter = new BaseAdapter<CartPromotionGoodsVo>(R.layout.item_goods_promotion) {
             @Override
             protected void convert(BaseMyViewHolder helper, CartPromotionGoodsVo cartPromotionGoodsVo) {
-                ImageView ivImg = (ImageView) helper.getView(R.id.iv_img);
-                TextView tvGoodsName = (TextView) helper.getView(R.id.tv_name);
-                TextView tvPrice = (TextView) helper.getView(R.id.tv_price);
-                TextView tvPriceStart = (TextView) helper.getView(R.id.tv_price_start);
-                View viewLine = (View) helper.getView(R.id.view_line);
+                ImageView ivImg = helper.getView(R.id.iv_img);
+                TextView tvGoodsName = helper.getView(R.id.tv_name);
+                TextView tvPrice = helper.getView(R.id.tv_price);
+                TextView tvPriceStart = helper.getView(R.id.tv_price_start);
+                View viewLine = helper.getView(R.id.view_line);
 
                 ImgLoad.loadImg(cartPromotionGoodsVo.getFImageUrl(), ivImg, R.mipmap.img_goods_default_1);
                 tvGoodsName.setText(cartPromotionGoodsVo.getFName());

@@ -1,7 +1,6 @@
 package com.oblania.ordergoods.szx.module.supplier.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.oblania.ordergoods.R;
 import com.oblania.ordergoods.szx.base.adapter.BaseAdapter;
@@ -26,7 +25,7 @@ public class SupplierAdapter extends BaseAdapter<SupplierVo> {
 
     @Override
     protected void convert(BaseMyViewHolder helper, SupplierVo item) {
-        ImgLoad.loadImg(item.getImgUrl(), (ImageView) helper.getView(R.id.iv_logo), R.mipmap.ic_logo_1);
+        ImgLoad.loadImg(item.getImgUrl(), helper.getView(R.id.iv_logo), R.mipmap.ic_logo_1);
         helper.setText(R.id.tv_name, item.getFName())
                 .setText(R.id.tv_account, item.getFUserName());
         helper.getView(R.id.ll_del).setVisibility(isDel ? View.VISIBLE : View.GONE);
