@@ -36,7 +36,7 @@ public class ApiRecordAct extends ListAct<BaseAdapter<String>> {
 
     public static void showNotify(Context context) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel("api", "接口记录", NotificationManager.IMPORTANCE_LOW));
         }
         PendingIntent intent = PendingIntent.getActivity(context, 0, new Intent(context, ApiRecordAct.class),

@@ -175,7 +175,7 @@ public class SplashAct extends BaseAct {
                 if (!PhoneUtils.isNetworkAvailable()) {
                     // registerNetworkCallback needs API 21. On older devices nothing retries after
                     // an offline error.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         // 注册网络连接监听
                         if (connMgr == null) {
                             connMgr = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
@@ -216,7 +216,7 @@ public class SplashAct extends BaseAct {
         // connMgr is only set on API 21 and above, so this only runs when the callback was
         // actually registered.
         if (connMgr != null && networkCallback != null) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 connMgr.unregisterNetworkCallback(networkCallback);
             }
         }

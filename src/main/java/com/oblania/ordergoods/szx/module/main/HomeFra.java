@@ -2,6 +2,7 @@ package com.oblania.ordergoods.szx.module.main;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -75,8 +76,8 @@ public class HomeFra extends ListLoadMoreFra<HomeAdapter> {
         // Arguments must be set, so create the fragment through newInstance. A missing "value" key
         // falls back to -1, the main home case.
         pageType = getArguments().getInt("value", -1);
-        // 0 is fully transparent, so whatever lies behind the list shows through.
-        listView.setBackgroundColor(0);
+        // Transparent, so whatever lies behind the list shows through.
+        listView.setBackgroundColor(Color.TRANSPARENT);
 
         if (pageType == -1) {
             flSearch.setVisibility(View.VISIBLE);
