@@ -25,13 +25,13 @@ public class BuyTimeAdapter extends BaseAdapter {
     private Context mContext;
     private List<BuyTimeDataBean.BuyOnTimeData> mList;
     private ViewHolder holder;
-    private BuyTimeDataBean.BuyOnTimeData topDatas;
+    private BuyTimeDataBean.BuyOnTimeData data;
     private String status;
     /**
-     * holder, topDatas and sp are scratch fields that every getView call overwrites; they hold
-     * meaning only during one call.
+     * holder, data and layoutParams are scratch fields that every getView call overwrites; they
+     * hold meaning only during one call.
      */
-    private ViewGroup.LayoutParams sp;
+    private ViewGroup.LayoutParams layoutParams;
 
     public BuyTimeAdapter(Context context, List<BuyTimeDataBean.BuyOnTimeData> list, String status) {
         mContext = context;
@@ -56,44 +56,44 @@ public class BuyTimeAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int position, View converView, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         holder = null;
 
-        if (converView == null) {
+        if (convertView == null) {
             holder = new ViewHolder();
             // A null parent means the item layout's root layout params are not applied.
-            converView = LayoutInflater.from(mContext).inflate(R.layout.item_buy_time, null);
-            holder.tvTitle = converView.findViewById(R.id.tv_item_buy_time_title);
-            holder.tvNum = converView.findViewById(R.id.tv_item_buy_time_percent);
-            holder.tvTopNum = converView.findViewById(R.id.tv_item_buy_time_sale_percent);
-            holder.tv_percent = converView.findViewById(R.id.tv_percent);
-            holder.tvMoney = converView.findViewById(R.id.tv_item_buy_time_money);
-            holder.tvMoneyMin = converView.findViewById(R.id.tv_item_buy_time_money_min);
-            holder.tvMoneyBefore = converView.findViewById(R.id.tv_item_buy_time_money_before);
-            holder.ivIcon = converView.findViewById(R.id.iv_item_buy_time_icon);
-            holder.tvStatus = converView.findViewById(R.id.tv_item_buy_time_status);
-            holder.tvFmemo = converView.findViewById(R.id.tv_item_buy_time_sale_femo);
-            holder.tv_min_qty_buy = converView.findViewById(R.id.tv_min_qty_buy);
-            holder.tv_max_qty_buy = converView.findViewById(R.id.tv_max_qty_buy);
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_buy_time, null);
+            holder.tvTitle = convertView.findViewById(R.id.tv_item_buy_time_title);
+            holder.tvNum = convertView.findViewById(R.id.tv_item_buy_time_percent);
+            holder.tvTopNum = convertView.findViewById(R.id.tv_item_buy_time_sale_percent);
+            holder.tv_percent = convertView.findViewById(R.id.tv_percent);
+            holder.tvMoney = convertView.findViewById(R.id.tv_item_buy_time_money);
+            holder.tvMoneyMin = convertView.findViewById(R.id.tv_item_buy_time_money_min);
+            holder.tvMoneyBefore = convertView.findViewById(R.id.tv_item_buy_time_money_before);
+            holder.ivIcon = convertView.findViewById(R.id.iv_item_buy_time_icon);
+            holder.tvStatus = convertView.findViewById(R.id.tv_item_buy_time_status);
+            holder.tvFmemo = convertView.findViewById(R.id.tv_item_buy_time_sale_femo);
+            holder.tv_min_qty_buy = convertView.findViewById(R.id.tv_min_qty_buy);
+            holder.tv_max_qty_buy = convertView.findViewById(R.id.tv_max_qty_buy);
 
             // The strike-through is set once, when the row is inflated, and recycled rows keep it.
             holder.tvMoneyBefore.getPaint().setFlags(holder.tvMoneyBefore.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
-            converView.setTag(holder);
+            convertView.setTag(holder);
         } else {
-            holder = (ViewHolder) converView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
-        topDatas = mList.get(position);
+        data = mList.get(position);
 
 
-        // sp is tvTopNum's own LayoutParams object; it is changed in place and then set back so
-        // the new width takes effect.
-        sp = holder.tvTopNum.getLayoutParams();
+        // layoutParams is tvTopNum's own LayoutParams object; it is changed in place and then set
+        // back so the new width takes effect.
+        layoutParams = holder.tvTopNum.getLayoutParams();
 
-        holder.tvStatus.setText(topDatas.getFCaption());
+        holder.tvStatus.setText(data.getFCaption());
 
         // Only the exact string "1" gives the red badge. getFEnabled() must not be null.
-        if (topDatas.getFEnabled().equals("1")) {
+        if (data.getFEnabled().equals("1")) {
             holder.tvStatus.setBackgroundResource(R.drawable.round_line_red_bg);
         } else {
             holder.tvStatus.setBackgroundResource(R.drawable.round_line_grey_bg);
@@ -101,7 +101,7 @@ public class BuyTimeAdapter extends BaseAdapter {
 
         // A rate of -1 hides the bar, its track and its percent. Visibility is set on both
         // branches because rows are recycled.
-        if (topDatas.getFCplRate() == -1) {
+        if (data.getFCplRate() == -1) {
             holder.tvTopNum.setVisibility(View.INVISIBLE);
             holder.tvNum.setVisibility(View.INVISIBLE);
             holder.tv_percent.setVisibility(View.INVISIBLE);
@@ -111,27 +111,27 @@ public class BuyTimeAdapter extends BaseAdapter {
             holder.tv_percent.setVisibility(View.VISIBLE);
         }
         // The rate is a fraction of a 120dp bar. For example, 0.5 gives 60dp, converted to pixels.
-        sp.width = (int) (DimenUtils.dp2px(120) * topDatas.getFCplRate());
-        holder.tvTopNum.setLayoutParams(sp);
+        layoutParams.width = (int) (DimenUtils.dp2px(120) * data.getFCplRate());
+        holder.tvTopNum.setLayoutParams(layoutParams);
 
         // The cast truncates, so a rate of 0.456 shows "45%".
-        holder.tv_percent.setText((int) (topDatas.getFCplRate() * 100) + "%");
-        holder.tvFmemo.setText(topDatas.getFMemo());
-        holder.tvTitle.setText(topDatas.getFName());
-        holder.tvMoney.setText(topDatas.getFPrice());
-        holder.tvMoneyMin.setText(topDatas.getFUnit());
+        holder.tv_percent.setText((int) (data.getFCplRate() * 100) + "%");
+        holder.tvFmemo.setText(data.getFMemo());
+        holder.tvTitle.setText(data.getFName());
+        holder.tvMoney.setText(data.getFPrice());
+        holder.tvMoneyMin.setText(data.getFUnit());
         // An empty string hides the old price. getFBzkPrice() must not be null.
-        if (topDatas.getFBzkPrice().equals("")) {
+        if (data.getFBzkPrice().equals("")) {
             holder.tvMoneyBefore.setVisibility(View.INVISIBLE);
         } else {
-            holder.tvMoneyBefore.setText("¥" + topDatas.getFBzkPrice());
+            holder.tvMoneyBefore.setText("¥" + data.getFBzkPrice());
             holder.tvMoneyBefore.setVisibility(View.VISIBLE);
         }
-        holder.ivIcon.setImageURI(FrescoUtils.setUri(topDatas.getFImageUrl()));
+        holder.ivIcon.setImageURI(FrescoUtils.setUri(data.getFImageUrl()));
 
-        TextViewUtils.setText(holder.tv_min_qty_buy, topDatas.getFOrderMinQtyDesc());
-        TextViewUtils.setText(holder.tv_max_qty_buy, topDatas.getFOrgaLimitQtyDesc());
-        return converView;
+        TextViewUtils.setText(holder.tv_min_qty_buy, data.getFOrderMinQtyDesc());
+        TextViewUtils.setText(holder.tv_max_qty_buy, data.getFOrgaLimitQtyDesc());
+        return convertView;
     }
 
     public static class ViewHolder {

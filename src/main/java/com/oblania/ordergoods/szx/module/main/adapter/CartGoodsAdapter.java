@@ -220,7 +220,7 @@ public class CartGoodsAdapter extends BaseMultiAdapter<GoodsVo> {
                 .addOnClickListener(R.id.cl_content);
     }
 
-    public void setCallBack(GoodsAdapter.CallBack onGiffToggle) {
-        this.callBack = onGiffToggle;
+    public void setCallBack(GoodsAdapter.CallBack callBack) {
+        this.callBack = callBack;
     }
 }
